@@ -1,9 +1,14 @@
 package solbevia.belarussimulatorsecond;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,22 +29,27 @@ public abstract class RobolectricGame {
     public void ResetDatabase() throws Exception {
         Field instance = DBHelper.class.getDeclaredField("m_Instance");
         instance.setAccessible(true);
+        if (instance.get(null) != null)
+            ((DBHelper) instance.get(null)).close();
         instance.set(null, null);
     }
 
-    /** Stores one row; the values go in as parameters. */
-    static void Insert(String table, Object... columnsAndValues) {
+    /** Makes this the table's only row (the game reads the first); the values go in as parameters. */
+    static void Store(String table, Object... columnsAndValues) {
         ContentValues values = new ContentValues();
         for (int i = 0; i < columnsAndValues.length; i += 2) {
+            String column = (String) columnsAndValues[i];
             Object value = columnsAndValues[i + 1];
             if (value instanceof Integer)
-                values.put((String) columnsAndValues[i], (Integer) value);
+                values.put(column, (Integer) value);
             else if (value instanceof Float)
-                values.put((String) columnsAndValues[i], (Float) value);
+                values.put(column, (Float) value);
             else
-                values.put((String) columnsAndValues[i], (String) value);
+                values.put(column, (String) value);
         }
-        DBHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().insert(table, null, values);
+        SQLiteDatabase db = DBHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.delete(table, null, null);
+        db.insert(table, null, values);
     }
 
     /**
@@ -54,5 +64,28 @@ public abstract class RobolectricGame {
         while (!wanted.test(new Random(seed)))
             seed++;
         ((Random) field.get(owner instanceof Class ? null : owner)).setSeed(seed);
+    }
+
+    static MainActivity StartGame() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static void NextDay(MainActivity activity) {
+        activity.findViewById(R.id.buttonNextDay).performClick();
+    }
+
+    static String Text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String Text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Seeds the draws so that no tip, protest or strike comes on the next day. */
+    static void NoEvents() throws Exception {
+        SeedRandom(Adviser.class, r -> r.nextInt(5000) >= 10);
+        SeedRandom(Manifestation.class, r -> r.nextInt(300) >= 10);
+        SeedRandom(Zabastovka.class, r -> r.nextInt(3000) >= 10);
     }
 }
