@@ -44,12 +44,10 @@ public class AdviserTest extends RobolectricGame {
             SCREENS[id] = screen;
     }
 
-    private MainActivity m_Activity;
     private Adviser m_Adviser;
 
     @Before
-    public void Start() {
-        m_Activity = StartGame();
+    public void MakeAdviser() {
         m_Adviser = new Adviser(new BigDecimal(9466000), m_Activity, m_Activity);
     }
 

@@ -10,17 +10,15 @@ public class MainActivityTest extends RobolectricGame {
 
     @Test
     public void StartShowsTheFirstOfJanuaryAndNextDayMovesOn() {
-        MainActivity activity = StartGame();
+        assertEquals("1 января", Text(m_Activity, R.id.textDate));
+        assertEquals(m_Activity.getString(R.string.news22), Text(m_Activity, R.id.textNews));
+        assertEquals("Казна: 5,000,000,000 руб.", Text(m_Activity, R.id.textTreasury));
+        assertEquals("Популярность: 50.00", Text(m_Activity, R.id.textPopularity));
+        assertTrue(Text(m_Activity, R.id.textScore).matches("Оценка министерств: -?[0-9]+\\.[0-9]"));
 
-        assertEquals("1 января", Text(activity, R.id.textDate));
-        assertEquals(activity.getString(R.string.news22), Text(activity, R.id.textNews));
-        assertEquals("Казна: 5,000,000,000 руб.", Text(activity, R.id.textTreasury));
-        assertEquals("Популярность: 50.00", Text(activity, R.id.textPopularity));
-        assertTrue(Text(activity, R.id.textScore).matches("Оценка министерств: -?[0-9]+\\.[0-9]"));
+        NextDay(m_Activity);
 
-        NextDay(activity);
-
-        assertEquals("2 января", Text(activity, R.id.textDate));
-        assertFalse(Text(activity, R.id.textNews).isEmpty());
+        assertEquals("2 января", Text(m_Activity, R.id.textDate));
+        assertFalse(Text(m_Activity, R.id.textNews).isEmpty());
     }
 }

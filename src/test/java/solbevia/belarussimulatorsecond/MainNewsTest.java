@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -15,13 +14,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class MainNewsTest extends RobolectricGame {
-
-    private MainActivity m_Activity;
-
-    @Before
-    public void Start() {
-        m_Activity = StartGame();
-    }
 
     /** The news of 20 March, a day with no holiday, as the game makes it, with draws that pass wanted. */
     private String News(Predicate<Random> wanted) throws Exception {

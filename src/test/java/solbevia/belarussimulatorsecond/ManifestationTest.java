@@ -6,20 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.DecimalFormat;
 
 public class ManifestationTest extends RobolectricGame {
-
-    private MainActivity m_Activity;
-
-    @Before
-    public void Start() {
-        m_Activity = StartGame();
-    }
 
     /** Whether protest id fires on the stored settings, for a protest made as the game makes it. */
     private boolean Fires(int id) {

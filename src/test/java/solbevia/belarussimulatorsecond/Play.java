@@ -31,13 +31,12 @@ public class Play extends RobolectricGame {
         folder.mkdirs();
         for (File old : folder.listFiles())
             old.delete();
-        MainActivity activity = StartGame();
-        PrintDay(activity);
+        PrintDay(m_Activity);
         int dialogs = 0;
         for (int day = 1; day < days; day++) {
-            NextDay(activity);
+            NextDay(m_Activity);
             ShadowLooper.idleMainLooper();
-            PrintDay(activity);
+            PrintDay(m_Activity);
             List<Dialog> shown = ShadowDialog.getShownDialogs();
             for (; dialogs < shown.size(); dialogs++) {
                 Dialog dialog = shown.get(dialogs);
@@ -55,7 +54,7 @@ public class Play extends RobolectricGame {
                 dialog.dismiss();
             }
         }
-        Save(activity.getWindow().getDecorView(), new File(folder, "game.png"));
+        Save(m_Activity.getWindow().getDecorView(), new File(folder, "game.png"));
     }
 
     static void PrintDay(MainActivity activity) {

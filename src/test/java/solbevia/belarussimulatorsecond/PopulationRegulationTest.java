@@ -24,11 +24,10 @@ public class PopulationRegulationTest extends RobolectricGame {
 
     @Test
     public void TheScreenShowsTheScoreOfTheStoredSettings() throws Exception {
-        MainActivity activity = StartGame();
         StorePolice(5f);
         NoEvents();
-        NextDay(activity);
-        assertEquals(activity.getString(R.string.score, Score()), Text(activity, R.id.textScore));
+        NextDay(m_Activity);
+        assertEquals(m_Activity.getString(R.string.score, Score()), Text(m_Activity, R.id.textScore));
     }
 
     @Test

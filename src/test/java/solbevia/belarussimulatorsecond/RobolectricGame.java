@@ -17,21 +17,25 @@ import java.util.Random;
 import java.util.function.Predicate;
 
 /**
- * Shared set-up of the tests: each test starts with a new, empty database, and can store rows and
- * make the game's random draws repeatable.
+ * Shared set-up of the tests: each test starts the game on a new, empty database, and can store
+ * rows and make the game's random draws repeatable.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class RobolectricGame {
 
+    /** The game screen, started as Android starts it. */
+    MainActivity m_Activity;
+
     // Robolectric keeps static fields between tests, so DBHelper's singleton would outlive the
     // application, and the database, of the test before.
     @Before
-    public void ResetDatabase() throws Exception {
+    public void StartGame() throws Exception {
         Field instance = DBHelper.class.getDeclaredField("m_Instance");
         instance.setAccessible(true);
         if (instance.get(null) != null)
             ((DBHelper) instance.get(null)).close();
         instance.set(null, null);
+        m_Activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Makes this the table's only row (the game reads the first); the values go in as parameters. */
@@ -64,10 +68,6 @@ public abstract class RobolectricGame {
         while (!wanted.test(new Random(seed)))
             seed++;
         ((Random) field.get(owner instanceof Class ? null : owner)).setSeed(seed);
-    }
-
-    static MainActivity StartGame() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     static void NextDay(MainActivity activity) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,13 +37,6 @@ public class ZabastovkaTest extends RobolectricGame {
             {"securerating", "razvedka", "kontrrazvedka", "terror", "kryptografia", "podgkadrov", "voenrazvedka", "promshpion", "itrazv"},
             {"forreignaffairs", "foreignpolicy", "dipvidnosyny", "worldpravo", "worlddii", "contact", "consul"},
     };
-
-    private MainActivity m_Activity;
-
-    @Before
-    public void Start() {
-        m_Activity = StartGame();
-    }
 
     private Zabastovka Strike(int id) {
         Zabastovka strike = new Zabastovka(m_Activity, m_Activity, 9466000, m_Activity.getString(R.string.cities));
