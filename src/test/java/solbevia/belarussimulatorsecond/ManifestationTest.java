@@ -57,13 +57,7 @@ public class ManifestationTest extends RobolectricGame {
         assertTrue(Text(dialog, R.id.textView232).contains(m_Activity.getString(R.string.manifestation4)));
         int money = m_Activity.m_Manifestation.m_MONEY;
         assertEquals("-" + new DecimalFormat("#,###").format(money), Text(dialog, R.id.textView234));
-        dialog.findViewById(R.id.imageView_close).performClick();
-        assertFalse(dialog.isShowing());
-
-        assertEquals(m_Activity.getString(R.string.treasury, new DecimalFormat("#,###").format(5000000000L - money)),
-                Text(m_Activity, R.id.textTreasury));
-        assertTrue(m_Activity.m_Popularity <= 50 && m_Activity.m_Popularity > 47);
-        assertEquals(m_Activity.getString(R.string.popularity, m_Activity.m_Popularity), Text(m_Activity, R.id.textPopularity));
+        AssertClosedAndCharged(dialog, money, 3f);
     }
 
     @Test

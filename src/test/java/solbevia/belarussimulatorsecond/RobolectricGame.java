@@ -1,5 +1,9 @@
 package solbevia.belarussimulatorsecond;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
@@ -13,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.text.DecimalFormat;
 import java.util.Random;
 import java.util.function.Predicate;
 
@@ -87,5 +92,18 @@ public abstract class RobolectricGame {
         SeedRandom(Adviser.class, r -> r.nextInt(5000) >= 10);
         SeedRandom(Manifestation.class, r -> r.nextInt(300) >= 10);
         SeedRandom(Zabastovka.class, r -> r.nextInt(3000) >= 10);
+    }
+
+    /**
+     * The close image dismisses a protest's or strike's dialog, and the screen shows the treasury
+     * less money and a popularity less than maxLoss lower.
+     */
+    void AssertClosedAndCharged(Dialog dialog, int money, float maxLoss) {
+        dialog.findViewById(R.id.imageView_close).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(m_Activity.getString(R.string.treasury, new DecimalFormat("#,###").format(5000000000L - money)),
+                Text(m_Activity, R.id.textTreasury));
+        assertTrue(m_Activity.m_Popularity <= 50 && m_Activity.m_Popularity > 50 - maxLoss);
+        assertEquals(m_Activity.getString(R.string.popularity, m_Activity.m_Popularity), Text(m_Activity, R.id.textPopularity));
     }
 }

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -73,14 +72,7 @@ public class ZabastovkaTest extends RobolectricGame {
         assertTrue(dialog.isShowing());
         AssertMessage(Text(dialog, R.id.textView232), 0);
         assertTrue(Text(dialog, R.id.textView234).matches(m_Activity.getString(R.string.dialogzabastovka2).replace("%s", "[0-9,]+")));
-        dialog.findViewById(R.id.imageView_close).performClick();
-        assertFalse(dialog.isShowing());
-
-        int money = m_Activity.m_Zabastovka.m_MONEY;
-        assertEquals(m_Activity.getString(R.string.treasury, new DecimalFormat("#,###").format(5000000000L - money)),
-                Text(m_Activity, R.id.textTreasury));
-        assertTrue(m_Activity.m_Popularity <= 50 && m_Activity.m_Popularity > 48);
-        assertEquals(m_Activity.getString(R.string.popularity, m_Activity.m_Popularity), Text(m_Activity, R.id.textPopularity));
+        AssertClosedAndCharged(dialog, m_Activity.m_Zabastovka.m_MONEY, 2f);
     }
 
     @Test
