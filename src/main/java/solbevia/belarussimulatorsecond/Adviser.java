@@ -109,7 +109,7 @@ public class Adviser {
     private float m_idealOtdel;
     private float m_idealSpeedMagistral = 120;
     private float m_idealSpeedCity = 60;
-    private float m_idealAlcogol = 0;
+    private float m_idealAlcogol = (float)0.20;
     private float m_idealCamera;
 
     private int m_levelPreparedness = 0;
@@ -1235,7 +1235,7 @@ public class Adviser {
                 if (GetEcologySituation > (float) 0.8)
                     return true;
 
-                return true;
+                break;
             }
 
             case 11: {
@@ -1261,7 +1261,7 @@ public class Adviser {
 
                 if (GetEcologySituation > (float) 1)
                     return true;
-                return true;
+                break;
             }
 
             case 12: {
@@ -1286,7 +1286,7 @@ public class Adviser {
 
                 if (GetEcologySituation > (float) 0.8)
                     return true;
-                return true;
+                break;
             }
 
             case 13: {
@@ -1312,7 +1312,7 @@ public class Adviser {
 
                 if (GetEcologySituation > (float) 1.5)
                     return true;
-                return true;
+                break;
             }
 
             case 14: {
@@ -1403,6 +1403,31 @@ public class Adviser {
                 // Weights 50 (staff), 25 (salary) and 25 (ratings). The defaults give 47.5 + 9.6 +
                 // 12.8 ≈ 70.0, so no tip.
                 float GetEcologysituation = (float) ((procentsotrudnikov / 2) + (procentstavki / 4) + procenteco);
+
+                if (GetEcologysituation < 30) {
+                    return true;
+                }
+                break;
+            }
+
+
+            case 18: {
+                GetDataEcology();
+                float procentsotrudnikov = ((m_AmountSotrudnikov_Ecology * 100.0f) / (float) m_AmountSotrudnikov_Ideal_Ecology);
+
+                if (procentsotrudnikov > 100)
+                    procentsotrudnikov = 100;
+
+                float procentstavki = ((m_Salary_Ecology * 100.0f) / (float) m_Salary_Ideal_Ecology);
+                float procenteco = (((float) ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
+                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100) / 45)) / 4;
+
+                if (procentstavki > 100)
+                    procentstavki = 100;
+
+                // Weights 25 (staff), 50 (salary) and 25 (ratings). The defaults give 23.8 + 19.3 +
+                // 12.8 ≈ 55.9, so no tip.
+                float GetEcologysituation = (float) ((procentsotrudnikov / 4) + (procentstavki / 2) + procenteco);
 
                 if (GetEcologysituation < 30) {
                     return true;
@@ -2757,7 +2782,7 @@ public class Adviser {
                 float defalcogolprocent;
                 defalcogolprocent = m_levelAlcogol * 20 / m_idealAlcogol;
                 float AMOUNTALCOGOLPROCENT;
-                // The alcohol part is capped at 20 points.
+                // The alcohol part is capped at 20 points, which the default level of 0.2 reaches.
                 if (defalcogolprocent > 20)
                     AMOUNTALCOGOLPROCENT = 20;
                 else

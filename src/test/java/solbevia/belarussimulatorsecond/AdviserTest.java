@@ -101,6 +101,19 @@ public class AdviserTest extends RobolectricGame {
     }
 
     @Test
+    public void EcologyTipsFollowTheScoreAndTheAccidentTipAllowsADryLaw() throws Exception {
+        Store("ecologyrating", "vidchody", 5, "licenziya", 5, "zabrudnenyaair", 5, "roslyny", 5, "tvaryny", 5,
+                "zapovidnyky", 5, "vidtvorenyavody", 5, "rozvytokvody", 5, "nadry", 5, "sotrudniky", 4733, "salary", 7000);
+        for (int id = 10; id <= 18; id++)
+            assertNull("tip " + id, Tip(id));
+
+        // The default police office with no alcohol allowed: the speed limits still cause accidents.
+        Store("policeoffice", "numberpolice", 40000, "salarypolice", 3100, "numbershtab", 3, "numberotdel", 800,
+                "numbercamera", 2000, "speedmagistral", 130, "speedcity", 60, "levelalcogol", 0f);
+        assertNotNull(Tip(47));
+    }
+
+    @Test
     public void DiplomaticTipsApplyOnlyWithAPeaceInTheWarList() throws Exception {
         Store("armywar", "statuswar", "1,1,1");
         for (int id = 31; id <= 33; id++)
@@ -115,15 +128,10 @@ public class AdviserTest extends RobolectricGame {
 
     @Test
     public void EachTipThatAppliesOpensTheScreenNamedForIt() throws Exception {
-        // Staff, salary and ratings at 0 make the ecology tips 14 to 17 apply.
+        // Staff, salary and ratings at 0 make the ecology tips 14 to 18 apply.
         Store("ecologyrating", "sotrudniky", 0, "salary", 0);
         for (int id = 0; id < 70; id++) {
             Dialog dialog = Tip(id);
-            // GetAdvice has no case 18, so that tip never applies.
-            if (id == 18) {
-                assertNull(dialog);
-                continue;
-            }
             assertNotNull("tip " + id, dialog);
             String tip = m_Activity.getString(m_Activity.getResources().getIdentifier("adviser" + (id + 1), "string", m_Activity.getPackageName()));
             assertEquals(tip, Text(dialog, R.id.textView230));
