@@ -1039,9 +1039,9 @@ class PopulationRegulation {
 	public float GivePopularity()
 	{
 		// If UpdatePopulation has not run, every cost is 0 and each ministry scores -235, for a
-		// total of -3995. Each score is cost times its multiplier minus 235; at the reference cost
-		// that is 282 - 235 = 47.
-		float Value_Minister_Police=m_Cost_Police*0.010017406F-START_POINT*5;
+		// total of -3995. Each score is cost / reference * START_POINT*6 minus START_POINT*5; at the
+		// reference cost that is 282 - 235 = 47.
+		float Value_Minister_Police=m_Cost_Police*(START_POINT*6/m_Cost_Police_FINAL)-START_POINT*5;
 		if(Value_Minister_Police>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Police=MAX_VALUE_MINISTERSTVA;
@@ -1055,7 +1055,7 @@ class PopulationRegulation {
 		// costs the lowest score is -235, so -300 is reached only with a negative cost.
 		float balls=0;
 		balls+=Value_Minister_Police;
-		float Value_Minister_Energy=m_Cost_Energy*0.036054466F-START_POINT*5;
+		float Value_Minister_Energy=m_Cost_Energy*(START_POINT*6/m_Cost_Energy_FINAL)-START_POINT*5;
 		if(Value_Minister_Energy>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Energy=MAX_VALUE_MINISTERSTVA;
@@ -1066,7 +1066,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Energy;
 		//ECOLOGY VALUE
-		float Value_Minister_Ecology=m_Cost_Ecology*0.01951287F-START_POINT*5;
+		float Value_Minister_Ecology=m_Cost_Ecology*(START_POINT*6/m_Cost_Ecology_FINAL)-START_POINT*5;
 		if(Value_Minister_Ecology>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Ecology=MAX_VALUE_MINISTERSTVA;
@@ -1077,7 +1077,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Ecology;
 		//GSCHS VALUE
-		float Value_Minister_GSCHS=m_Cost_GSCHS*0.018039342F -START_POINT*5;
+		float Value_Minister_GSCHS=m_Cost_GSCHS*(START_POINT*6/m_Cost_GSCHS_FINAL)-START_POINT*5;
 		if(Value_Minister_GSCHS>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_GSCHS=MAX_VALUE_MINISTERSTVA;
@@ -1088,7 +1088,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_GSCHS;
 		//Infrastructure VALUE
-		float Value_Minister_Infrastructure=m_Cost_Infrastructure*0.028448928F -START_POINT*5;
+		float Value_Minister_Infrastructure=m_Cost_Infrastructure*(START_POINT*6/m_Cost_Infrastructure_FINAL)-START_POINT*5;
 		if(Value_Minister_Infrastructure>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Infrastructure=MAX_VALUE_MINISTERSTVA;
@@ -1099,7 +1099,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Infrastructure;
 		//ZHKCH VALUE
-		float Value_Minister_ZHKCH=m_Cost_ZHKCH*0.027141482F -START_POINT*5;
+		float Value_Minister_ZHKCH=m_Cost_ZHKCH*(START_POINT*6/m_Cost_ZHKCH_FINAL)-START_POINT*5;
 		if(Value_Minister_ZHKCH>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_ZHKCH=MAX_VALUE_MINISTERSTVA;
@@ -1110,7 +1110,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_ZHKCH;
 		//Culture VALUE
-		float Value_Minister_Culture=m_Cost_Culture*0.02296417F -START_POINT*5;
+		float Value_Minister_Culture=m_Cost_Culture*(START_POINT*6/m_Cost_Culture_FINAL)-START_POINT*5;
 		if(Value_Minister_Culture>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Culture=MAX_VALUE_MINISTERSTVA;
@@ -1121,7 +1121,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Culture;
 		//Socpol VALUE
-		float Value_Minister_SocPol=m_Cost_SocPol*0.011618157F -START_POINT*5;
+		float Value_Minister_SocPol=m_Cost_SocPol*(START_POINT*6/m_Cost_SocPol_FINAL)-START_POINT*5;
 		if(Value_Minister_SocPol>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_SocPol=MAX_VALUE_MINISTERSTVA;
@@ -1132,7 +1132,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_SocPol;
 		//SPORT VALUE
-		float Value_Minister_Sport=m_Cost_Sport*0.010101191F -START_POINT*5;
+		float Value_Minister_Sport=m_Cost_Sport*(START_POINT*6/m_Cost_Sport_FINAL)-START_POINT*5;
 		if(Value_Minister_Sport>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Sport=MAX_VALUE_MINISTERSTVA;
@@ -1143,7 +1143,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Sport;
 		//SCIENCE VALUE
-		float Value_Minister_Science=m_Cost_Science*0.012470978F -START_POINT*5;
+		float Value_Minister_Science=m_Cost_Science*(START_POINT*6/m_Cost_Science_FINAL)-START_POINT*5;
 		if(Value_Minister_Science>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Science=MAX_VALUE_MINISTERSTVA;
@@ -1154,7 +1154,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Science;
 		//ARMY VALUE
-		float Value_Minister_Army=m_Cost_Army*0.010159966F -START_POINT*5;
+		float Value_Minister_Army=m_Cost_Army*(START_POINT*6/m_Cost_Army_FINAL)-START_POINT*5;
 		if(Value_Minister_Army>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Army=MAX_VALUE_MINISTERSTVA;
@@ -1165,7 +1165,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Army;
 		//EDUCATION VALUE
-		float Value_Minister_Education=m_Cost_Education*0.019368133F -START_POINT*5;
+		float Value_Minister_Education=m_Cost_Education*(START_POINT*6/m_Cost_Education_FINAL)-START_POINT*5;
 		if(Value_Minister_Education>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Education=MAX_VALUE_MINISTERSTVA;
@@ -1176,7 +1176,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Education;
 		//HEALTH VALUE
-		float Value_Minister_Health=m_Cost_Health*0.015128755F -START_POINT*5;
+		float Value_Minister_Health=m_Cost_Health*(START_POINT*6/m_Cost_Health_FINAL)-START_POINT*5;
 		if(Value_Minister_Health>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Health=MAX_VALUE_MINISTERSTVA;
@@ -1187,7 +1187,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Health;
 		//JUSTICE VALUE
-		float Value_Minister_Justice=m_Cost_Justice*0.025520362F-START_POINT*5;
+		float Value_Minister_Justice=m_Cost_Justice*(START_POINT*6/m_Cost_Justice_FINAL)-START_POINT*5;
 		if(Value_Minister_Justice>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Justice=MAX_VALUE_MINISTERSTVA;
@@ -1198,7 +1198,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Justice;
 		//WORK VALUE
-		float Value_Minister_Work=m_Cost_Work*0.003908505F -START_POINT*5;
+		float Value_Minister_Work=m_Cost_Work*(START_POINT*6/m_Cost_Work_FINAL)-START_POINT*5;
 		if(Value_Minister_Work>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_Work=MAX_VALUE_MINISTERSTVA;
@@ -1209,7 +1209,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_Work;
 		//SecurityService VALUE
-		float Value_Minister_SecurityService=m_Cost_SecurityService*0.021506196F -START_POINT*5;
+		float Value_Minister_SecurityService=m_Cost_SecurityService*(START_POINT*6/m_Cost_SecurityService_FINAL)-START_POINT*5;
 		if(Value_Minister_SecurityService>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_SecurityService=MAX_VALUE_MINISTERSTVA;
@@ -1220,7 +1220,7 @@ class PopulationRegulation {
 		}
 		balls+=Value_Minister_SecurityService;
 		//MID VALUE
-		float Value_Minister_MID=m_Cost_MID*0.014395099F -START_POINT*5;
+		float Value_Minister_MID=m_Cost_MID*(START_POINT*6/m_Cost_MID_FINAL)-START_POINT*5;
 		if(Value_Minister_MID>MAX_VALUE_MINISTERSTVA)
 		{
 			Value_Minister_MID=MAX_VALUE_MINISTERSTVA;
