@@ -29,7 +29,7 @@ public class Zabastovka {
     private Context m_Context;
     private DecimalFormat df = new DecimalFormat("#,###");
     private Activity m_Activity;
-    private double m_PLUSPLUS;
+    private double m_Population;
     private String[] textForDialog;
     private String text = "";
     /**
@@ -48,13 +48,13 @@ public class Zabastovka {
     public int id;
 
     /**
-     * str is a comma-separated city list. Trailing empty entries are dropped by split.
+     * listcity is a comma-separated city list. Trailing empty entries are dropped by split.
      */
-    Zabastovka(Context ctx, Activity avt, double PLUS, String str) {
+    Zabastovka(Context ctx, Activity activity, double population, String listcity) {
         this.m_Context = ctx;
-        this.m_Activity = avt;
-        m_PLUSPLUS = PLUS;
-        m_City = str.split(",");
+        this.m_Activity = activity;
+        m_Population = population;
+        m_City = listcity.split(",");
         // The dialog templates are loaded once here and indexed by id later.
         textForDialog = ctx.getResources().getStringArray(R.array.zabastovka);
     }
@@ -835,21 +835,21 @@ public class Zabastovka {
     }
 
     /**
-     * Sets m_MONEY from m_PLUSPLUS, with a random part only when m_PLUSPLUS is at least 1.
+     * Sets m_MONEY from m_Population, with a random part only when m_Population is at least 1.
      */
     private void GetMinusMoney() {
-        // The cast binds before the multiplication, so only the whole part of m_PLUSPLUS is
+        // The cast binds before the multiplication, so only the whole part of m_Population is
         // scaled. For example, 2.7 becomes 2 * 10 = 20, and nextInt(20) + 500 gives 500 to 519.
-        int m_PLUSPLUS2 = (int) m_PLUSPLUS*10;
-        // nextInt rejects a bound below 1. For m_PLUSPLUS of at least 1 the product is already at
+        int bound = (int) m_Population*10;
+        // nextInt rejects a bound below 1. For m_Population of at least 1 the product is already at
         // least 10, so this floor only protects the nextInt call against smaller values.
-        if (m_PLUSPLUS2 < 1) m_PLUSPLUS2 = 1;
+        if (bound < 1) bound = 1;
         // Values from 1 up to just below Integer.MAX_VALUE use the random range. Values above it
         // take the maximum. Anything else falls to the fixed 1,000: below 1, exactly
         // Integer.MAX_VALUE, or NaN.
-        if (m_PLUSPLUS >= 1 && m_PLUSPLUS < Integer.MAX_VALUE) {
-            m_MONEY = rand.nextInt(m_PLUSPLUS2) + 500;
-        } else if (m_PLUSPLUS > Integer.MAX_VALUE) {
+        if (m_Population >= 1 && m_Population < Integer.MAX_VALUE) {
+            m_MONEY = rand.nextInt(bound) + 500;
+        } else if (m_Population > Integer.MAX_VALUE) {
             m_MONEY = Integer.MAX_VALUE;
         } else {
             m_MONEY = 1_000;
