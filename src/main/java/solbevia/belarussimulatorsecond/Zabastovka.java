@@ -69,15 +69,15 @@ public class Zabastovka {
         float securySpecial = 0.0F, secureSpecialPup = 0.0F, secureVIP = 0.0F, secureProprietary = 0.0F;
         float energyAES = 0.0F, energyGES = 0.0F, energyTES = 0.0F, energySES = 0.0F,
                 energyVIS = 0.0F, energySercProizvodstva = 0.0F, energySercObject = 0.0F;
-        float ecoVidchody = 0.0F, ecoLicenziya = 0.0F, ecoArea = 0.0F, ecoRoslini = 0.0F,
+        float ecoVidchody = 0.0F, ecoLicenziya = 0.0F, ecoZabrudnenyaAir = 0.0F, ecoRoslini = 0.0F,
                 ecoTvaryny = 0.0F, ecozapovidnyky = 0.0F, ecoVodaotvedenie = 0.0F,
                 ecoVodavozdeistvie = 0.0F, ecoNadry = 0.0F;
         float emergencySpasatel = 0.0F, emergencyInjenerPodr = 0.0F, emergencyChimZagrPodr = 0.0F,
                 emergencyPiroTexPodr = 0.0F, emergencyPozharPodr = 0.0F, emergencyRadiosvyazden = 0.0F,
                 emergencyMatResNaznach = 0.0F;
-        float infrainfrChange = 0.0F, infrainfrVelo = 0.0F, infrainfrLep = 0.0F,
-                infrainfrVoda = 0.0F, infrainfrRadio = 0.0F, infrainfrDistroi = 0.0F, infrainfrParky = 0.0F;
-        float houling = 0.0F, houlliftinggp = 0.0F, houlliftingup = 0.0F, housrem = 0.0F,
+        float infraAuto = 0.0F, infraZdPuti = 0.0F, infraVelo = 0.0F,
+                infraLep = 0.0F, infraVoda = 0.0F, infraSvyaz = 0.0F, infraParky = 0.0F;
+        float houEnergo = 0.0F, houVoda = 0.0F, houLift = 0.0F, houMusor = 0.0F,
                 houclean = 0.0F, houRemontPrydvorova = 0.0F;
         float cultureTheatre = 0.0F, cultureCinema = 0.0F, cultureTvorcheskiySouzy = 0.0F,
                 cultureBBC = 0.0F, cultureMuseum = 0.0F, cultureSMI = 0.0F, cultureIzdatelstvo = 0.0F;
@@ -90,19 +90,19 @@ public class Zabastovka {
                 scienceChimichnaya = 0.0F, scienceMakhino = 0.0F, scienceLesnaya = 0.0F, scienceFarforovaya = 0.0F,
                 scienceFood = 0.0F, scienceLegka = 0.0F, scienceVoennaya = 0.0F, scienceFarmacevtika = 0.0F;
         float armySuhoputni = 0.0F, armyAvia = 0.0F, armyProtivovozdyshnogo = 0.0F, armySpecOper = 0.0F,
-                armyVMS = 0.0F, armyCapelanstvo = 0.0F, armyPravoOhrana = 0.0F, armyMedStras = 0.0F,
+                armyVMS = 0.0F, armyCapelanstvo = 0.0F, armyPravoOhrana = 0.0F, armySocPsych = 0.0F,
                 armyVisshiye = 0.0F;
         float educationVuzy = 0.0F, educationSreden = 0.0F, educationShkola = 0.0F, educationDetsad = 0.0F,
                 educationBenefit = 0.0F, educationBooks = 0.0F, educationVneshkoln = 0.0F;
         float healthLiky = 0.0F, healthPoliclinic = 0.0F, healthHospital = 0.0F, healthSpa = 0.0F,
-                healthVaccinations = 0.0F, healthRak = 0.0F, healthTuberculosis = 0.0F, healthSportLechenie = 0.0F;
-        float justInstPravGL = 0.0F, justInstCourt = 0.0F, justInstNotary = 0.0F, justInstGenProc = 0.0F,
-                justInstHRL = 0.0F, justInstControlProcurator = 0.0F, justInstControlSud = 0.0F, justInstJustice = 0.0F;
-        float workco = 0.0F, workrecht = 0.0F, workdiscrimination = 0.0F, workinvaliday = 0.0F,
-                workdemography = 0.0F, workMinTruda = 0.0F;
+                healthVaccinations = 0.0F, healthRak = 0.0F, healthTuberculosis = 0.0F, healthTools = 0.0F;
+        float justInstSud = 0.0F, justInstTurma = 0.0F, justInstNotary = 0.0F, justInstGenProc = 0.0F,
+                justInstHRL = 0.0F, justInstControlProcurator = 0.0F, justInstOtchet = 0.0F, justInstFreeHelp = 0.0F;
+        float workSluzhbaZ = 0.0F, workHelpTrud = 0.0F, workdiscrimination = 0.0F, workinvaliday = 0.0F,
+                workdemography = 0.0F, workControl = 0.0F;
         float secfs = 0.0F, sectb = 0.0F, secterror = 0.0F, seccrypto = 0.0F, secghda = 0.0F,
                 secgru = 0.0F, secgspk = 0.0F, secgki = 0.0F;
-        float intInj = 0.0F, intSimBig = 0.0F, intmultilateral = 0.0F, intbilateral = 0.0F,
+        float intForeignPolicy = 0.0F, intDipVidnosyny = 0.0F, intmultilateral = 0.0F, intbilateral = 0.0F,
                 interndiplomobmen = 0.0F, intconsular = 0.0F;
 
         // db, cur and sum are declared inside case 0, but the whole switch is one scope, so every
@@ -118,22 +118,14 @@ public class Zabastovka {
                 Cursor cur = db.query("police", null, null, null, null, null, null);
                 // Only the first row of the table is read. Any further rows are ignored.
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("crime");
-                    int uO2 = cur.getColumnIndex("patrol");
-                    int uO3 = cur.getColumnIndex("pretrial");
-                    int uO4 = cur.getColumnIndex("security");
-                    int uO5 = cur.getColumnIndex("special");
-                    int uO6 = cur.getColumnIndex("specialpurpose");
-                    int uO7 = cur.getColumnIndex("president");
-                    int uO8 = cur.getColumnIndex("proprietary");
-                    securePolice = cur.getFloat(uO1);
-                    securePatrol = cur.getFloat(uO2);
-                    securePretrial = cur.getFloat(uO3);
-                    securySecurity = cur.getFloat(uO4);
-                    securySpecial = cur.getFloat(uO5);
-                    secureSpecialPup = cur.getFloat(uO6);
-                    secureVIP = cur.getFloat(uO7);
-                    secureProprietary = cur.getFloat(uO8);
+                    securePolice = cur.getFloat(cur.getColumnIndex("crime"));
+                    securePatrol = cur.getFloat(cur.getColumnIndex("patrol"));
+                    securePretrial = cur.getFloat(cur.getColumnIndex("pretrial"));
+                    securySecurity = cur.getFloat(cur.getColumnIndex("security"));
+                    securySpecial = cur.getFloat(cur.getColumnIndex("special"));
+                    secureSpecialPup = cur.getFloat(cur.getColumnIndex("specialpurpose"));
+                    secureVIP = cur.getFloat(cur.getColumnIndex("president"));
+                    secureProprietary = cur.getFloat(cur.getColumnIndex("proprietary"));
                 } else {
                     securePolice = 2;
                     securePatrol = 3;
@@ -156,59 +148,41 @@ public class Zabastovka {
             case 1://Налоги = сумма всех показателей > 0
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("taxes", null, null, null, null, null, null);
-                int nalog1 = 20, nalog2 = 15, nalog3 = 20, nalog4 = 20,
-                        nalog5 = 0, nalog6 = 10, nalog7 = 25, nalog8 = 35,
-                        nalog9 = 30, nalog10 = 30, nalog11 = 25, nalog12 = 20,
-                        nalog13 = 15, nalog14 = 30, nalog15 = 10, nalog16 = 15,
-                        nalog17 = 35, nalog18 = 40, nalog19 = 45;
+                int prybylfactory = 20, prybylpeople = 15, dobavlenastoimost = 20, excise = 20,
+                        firstregistrationauto = 0, econalog = 10, transneft = 25, transgas = 35,
+                        dobychaneftgas = 30, polzovaniyenedramy = 30, zemlyanalog = 25, radiochastotnyi = 20,
+                        specvoda = 15, les = 30, selonalog = 10, vinograd = 15,
+                        poshlyna = 35, nadbavkaenergy = 40, nadbavkagas = 45;
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("prybylfactory");
-                    int uO2 = cur.getColumnIndex("prybylpeople");
-                    int uO3 = cur.getColumnIndex("dobavlenastoimost");
-                    int uO4 = cur.getColumnIndex("excise");
-                    int uO5 = cur.getColumnIndex("firstregistrationauto");
-                    int uO6 = cur.getColumnIndex("econalog");
-                    int uO7 = cur.getColumnIndex("transneft");
-                    int uO8 = cur.getColumnIndex("transgas");
-                    int uO9 = cur.getColumnIndex("dobychaneftgas");
-                    int uO10 = cur.getColumnIndex("polzovaniyenedramy");
-                    int uO11 = cur.getColumnIndex("zemlyanalog");
-                    int uO12 = cur.getColumnIndex("radiochastotnyi");
-                    int uO13 = cur.getColumnIndex("specvoda");
-                    int uO14 = cur.getColumnIndex("les");
-                    int uO15 = cur.getColumnIndex("selonalog");
-                    int uO16 = cur.getColumnIndex("vinograd");
-                    int uO17 = cur.getColumnIndex("poshlyna");
-                    int uO18 = cur.getColumnIndex("nadbavkaenergy");
-                    int uO19 = cur.getColumnIndex("nadbavkagas");
-                    nalog1 = cur.getInt(uO1);
-                    nalog2 = cur.getInt(uO2);
-                    nalog3 = cur.getInt(uO3);
-                    nalog4 = cur.getInt(uO4);
-                    nalog5 = cur.getInt(uO5);
-                    nalog6 = cur.getInt(uO6);
-                    nalog7 = cur.getInt(uO7);
-                    nalog8 = cur.getInt(uO8);
-                    nalog9 = cur.getInt(uO9);
-                    nalog10 = cur.getInt(uO10);
-                    nalog11 = cur.getInt(uO11);
-                    nalog12 = cur.getInt(uO12);
-                    nalog13 = cur.getInt(uO13);
-                    nalog14 = cur.getInt(uO14);
-                    nalog15 = cur.getInt(uO15);
-                    nalog16 = cur.getInt(uO16);
-                    nalog17 = cur.getInt(uO17);
-                    nalog18 = cur.getInt(uO18);
-                    nalog19 = cur.getInt(uO19);
+                    prybylfactory = cur.getInt(cur.getColumnIndex("prybylfactory"));
+                    prybylpeople = cur.getInt(cur.getColumnIndex("prybylpeople"));
+                    dobavlenastoimost = cur.getInt(cur.getColumnIndex("dobavlenastoimost"));
+                    excise = cur.getInt(cur.getColumnIndex("excise"));
+                    firstregistrationauto = cur.getInt(cur.getColumnIndex("firstregistrationauto"));
+                    econalog = cur.getInt(cur.getColumnIndex("econalog"));
+                    transneft = cur.getInt(cur.getColumnIndex("transneft"));
+                    transgas = cur.getInt(cur.getColumnIndex("transgas"));
+                    dobychaneftgas = cur.getInt(cur.getColumnIndex("dobychaneftgas"));
+                    polzovaniyenedramy = cur.getInt(cur.getColumnIndex("polzovaniyenedramy"));
+                    zemlyanalog = cur.getInt(cur.getColumnIndex("zemlyanalog"));
+                    radiochastotnyi = cur.getInt(cur.getColumnIndex("radiochastotnyi"));
+                    specvoda = cur.getInt(cur.getColumnIndex("specvoda"));
+                    les = cur.getInt(cur.getColumnIndex("les"));
+                    selonalog = cur.getInt(cur.getColumnIndex("selonalog"));
+                    vinograd = cur.getInt(cur.getColumnIndex("vinograd"));
+                    poshlyna = cur.getInt(cur.getColumnIndex("poshlyna"));
+                    nadbavkaenergy = cur.getInt(cur.getColumnIndex("nadbavkaenergy"));
+                    nadbavkagas = cur.getInt(cur.getColumnIndex("nadbavkagas"));
                 }
                 if (cur != null) cur.close();
                 // This check runs on the initial values when no row was read. Those add up to 440,
                 // so with an empty taxes table this case always returns true. Unlike the other
                 // cases, the test is "greater than", and an all-zero saved row is the only way to
                 // make it false.
-                if (nalog1 + nalog2 + nalog3 + nalog4 + nalog5 + nalog6 + nalog7 + nalog8 +
-                        nalog9 + nalog10 + nalog11 + nalog12 + nalog13 + nalog14 + nalog15 +
-                        nalog16 + nalog17 + nalog18 + nalog19 > 0) {
+                if (prybylfactory + prybylpeople + dobavlenastoimost + excise + firstregistrationauto
+                        + econalog + transneft + transgas + dobychaneftgas + polzovaniyenedramy
+                        + zemlyanalog + radiochastotnyi + specvoda + les + selonalog + vinograd
+                        + poshlyna + nadbavkaenergy + nadbavkagas > 0) {
                     return true;
                 }
                 break;
@@ -216,20 +190,13 @@ public class Zabastovka {
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("energyrating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("aes");
-                    int uO2 = cur.getColumnIndex("ges");
-                    int uO3 = cur.getColumnIndex("tes");
-                    int uO4 = cur.getColumnIndex("ses");
-                    int uO5 = cur.getColumnIndex("ves");
-                    int uO6 = cur.getColumnIndex("securityproizvodstvo");
-                    int uO7 = cur.getColumnIndex("securityobjest");
-                    energyAES = cur.getFloat(uO1);
-                    energyGES = cur.getFloat(uO2);
-                    energyTES = cur.getFloat(uO3);
-                    energySES = cur.getFloat(uO4);
-                    energyVIS = cur.getFloat(uO5);
-                    energySercProizvodstva = cur.getFloat(uO6);
-                    energySercObject = cur.getFloat(uO7);
+                    energyAES = cur.getFloat(cur.getColumnIndex("aes"));
+                    energyGES = cur.getFloat(cur.getColumnIndex("ges"));
+                    energyTES = cur.getFloat(cur.getColumnIndex("tes"));
+                    energySES = cur.getFloat(cur.getColumnIndex("ses"));
+                    energyVIS = cur.getFloat(cur.getColumnIndex("ves"));
+                    energySercProizvodstva = cur.getFloat(cur.getColumnIndex("securityproizvodstvo"));
+                    energySercObject = cur.getFloat(cur.getColumnIndex("securityobjest"));
                 } else {
                     energyAES = 0;
                     energyGES = 3;
@@ -248,28 +215,19 @@ public class Zabastovka {
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("ecologyrating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("vidchody");
-                    int uO2 = cur.getColumnIndex("licenziya");
-                    int uO3 = cur.getColumnIndex("zabrudnenyaair");
-                    int uO4 = cur.getColumnIndex("roslyny");
-                    int uO5 = cur.getColumnIndex("tvaryny");
-                    int uO6 = cur.getColumnIndex("zapovidnyky");
-                    int uO7 = cur.getColumnIndex("vidtvorenyavody");
-                    int uO8 = cur.getColumnIndex("rozvytokvody");
-                    int uO9 = cur.getColumnIndex("nadry");
-                    ecoVidchody = cur.getFloat(uO1);
-                    ecoLicenziya = cur.getFloat(uO2);
-                    ecoArea = cur.getFloat(uO3);
-                    ecoRoslini = cur.getFloat(uO4);
-                    ecoTvaryny = cur.getFloat(uO5);
-                    ecozapovidnyky = cur.getFloat(uO6);
-                    ecoVodaotvedenie = cur.getFloat(uO7);
-                    ecoVodavozdeistvie = cur.getFloat(uO8);
-                    ecoNadry = cur.getFloat(uO9);
+                    ecoVidchody = cur.getFloat(cur.getColumnIndex("vidchody"));
+                    ecoLicenziya = cur.getFloat(cur.getColumnIndex("licenziya"));
+                    ecoZabrudnenyaAir = cur.getFloat(cur.getColumnIndex("zabrudnenyaair"));
+                    ecoRoslini = cur.getFloat(cur.getColumnIndex("roslyny"));
+                    ecoTvaryny = cur.getFloat(cur.getColumnIndex("tvaryny"));
+                    ecozapovidnyky = cur.getFloat(cur.getColumnIndex("zapovidnyky"));
+                    ecoVodaotvedenie = cur.getFloat(cur.getColumnIndex("vidtvorenyavody"));
+                    ecoVodavozdeistvie = cur.getFloat(cur.getColumnIndex("rozvytokvody"));
+                    ecoNadry = cur.getFloat(cur.getColumnIndex("nadry"));
                 } else {
                     ecoVidchody = 1.5f;
                     ecoLicenziya = 3;
-                    ecoArea = 2.5f;
+                    ecoZabrudnenyaAir = 2.5f;
                     ecoRoslini = 3;
                     ecoTvaryny = 2.5f;
                     ecozapovidnyky = 3;
@@ -278,7 +236,7 @@ public class Zabastovka {
                     ecoNadry = 2.5f;
                 }
                 if (cur != null) cur.close();
-                sum = ecoVidchody + ecoLicenziya + ecoArea + ecoRoslini + ecoTvaryny + ecozapovidnyky
+                sum = ecoVidchody + ecoLicenziya + ecoZabrudnenyaAir + ecoRoslini + ecoTvaryny + ecozapovidnyky
                         + ecoVodaotvedenie + ecoVodavozdeistvie + ecoNadry;
                 if (sum < 45) return true;
                 break;
@@ -286,20 +244,13 @@ public class Zabastovka {
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("emergsitrating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("spasatelnipodr");
-                    int uO2 = cur.getColumnIndex("inzhpodr");
-                    int uO3 = cur.getColumnIndex("chimpodr");
-                    int uO4 = cur.getColumnIndex("piropodr");
-                    int uO5 = cur.getColumnIndex("pozharpodr");
-                    int uO6 = cur.getColumnIndex("svyaz");
-                    int uO7 = cur.getColumnIndex("matobespech");
-                    emergencySpasatel = cur.getFloat(uO1);
-                    emergencyInjenerPodr = cur.getFloat(uO2);
-                    emergencyChimZagrPodr = cur.getFloat(uO3);
-                    emergencyPiroTexPodr = cur.getFloat(uO4);
-                    emergencyPozharPodr = cur.getFloat(uO5);
-                    emergencyRadiosvyazden = cur.getFloat(uO6);
-                    emergencyMatResNaznach = cur.getFloat(uO7);
+                    emergencySpasatel = cur.getFloat(cur.getColumnIndex("spasatelnipodr"));
+                    emergencyInjenerPodr = cur.getFloat(cur.getColumnIndex("inzhpodr"));
+                    emergencyChimZagrPodr = cur.getFloat(cur.getColumnIndex("chimpodr"));
+                    emergencyPiroTexPodr = cur.getFloat(cur.getColumnIndex("piropodr"));
+                    emergencyPozharPodr = cur.getFloat(cur.getColumnIndex("pozharpodr"));
+                    emergencyRadiosvyazden = cur.getFloat(cur.getColumnIndex("svyaz"));
+                    emergencyMatResNaznach = cur.getFloat(cur.getColumnIndex("matobespech"));
                 } else {
                     emergencySpasatel = 3;
                     emergencyInjenerPodr = 3;
@@ -318,83 +269,60 @@ public class Zabastovka {
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("infrrating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("auto");
-                    int uO2 = cur.getColumnIndex("zdputi");
-                    int uO3 = cur.getColumnIndex("velo");
-                    int uO4 = cur.getColumnIndex("lep");
-                    int uO5 = cur.getColumnIndex("voda");
-                    int uO6 = cur.getColumnIndex("svyaz");
-                    int uO7 = cur.getColumnIndex("parky");
-                    // Some locals get columns that do not match their names, here and in other
-                    // sectors. Only the total is compared, so which variable holds which column
-                    // does not change the result.
-                    infrainfrChange = cur.getFloat(uO1);
-                    infrainfrVelo = cur.getFloat(uO2);
-                    infrainfrLep = cur.getFloat(uO3);
-                    infrainfrVoda = cur.getFloat(uO4);
-                    infrainfrRadio = cur.getFloat(uO5);
-                    infrainfrDistroi = cur.getFloat(uO6);
-                    infrainfrParky = cur.getFloat(uO7);
+                    infraAuto = cur.getFloat(cur.getColumnIndex("auto"));
+                    infraZdPuti = cur.getFloat(cur.getColumnIndex("zdputi"));
+                    infraVelo = cur.getFloat(cur.getColumnIndex("velo"));
+                    infraLep = cur.getFloat(cur.getColumnIndex("lep"));
+                    infraVoda = cur.getFloat(cur.getColumnIndex("voda"));
+                    infraSvyaz = cur.getFloat(cur.getColumnIndex("svyaz"));
+                    infraParky = cur.getFloat(cur.getColumnIndex("parky"));
                 } else {
-                    infrainfrChange = 3;
-                    infrainfrVelo = 3;
-                    infrainfrLep = 1;
-                    infrainfrVoda = 2;
-                    infrainfrRadio = 3;
-                    infrainfrDistroi = 2.5f;
-                    infrainfrParky = 3;
+                    infraAuto = 3;
+                    infraZdPuti = 3;
+                    infraVelo = 1;
+                    infraLep = 2;
+                    infraVoda = 3;
+                    infraSvyaz = 2.5f;
+                    infraParky = 3;
                 }
                 if (cur != null) cur.close();
-                sum = infrainfrChange + infrainfrVelo + infrainfrLep + infrainfrVoda
-                        + infrainfrRadio + infrainfrDistroi + infrainfrParky;
+                sum = infraAuto + infraZdPuti + infraVelo + infraLep
+                        + infraVoda + infraSvyaz + infraParky;
                 if (sum < 35) return true;
                 break;
             case 6://Жилищно-коммунальное хозяйство = сумма всех показателей меньше 30
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("housingrating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("energo");
-                    int uO2 = cur.getColumnIndex("voda");
-                    int uO3 = cur.getColumnIndex("lift");
-                    int uO4 = cur.getColumnIndex("musor");
-                    int uO5 = cur.getColumnIndex("uborka");
-                    int uO6 = cur.getColumnIndex("prydvorova");
-                    houling = cur.getFloat(uO1);
-                    houlliftinggp = cur.getFloat(uO2);
-                    houlliftingup = cur.getFloat(uO3);
-                    housrem = cur.getFloat(uO4);
-                    houclean = cur.getFloat(uO5);
-                    houRemontPrydvorova = cur.getFloat(uO6);
+                    houEnergo = cur.getFloat(cur.getColumnIndex("energo"));
+                    houVoda = cur.getFloat(cur.getColumnIndex("voda"));
+                    houLift = cur.getFloat(cur.getColumnIndex("lift"));
+                    houMusor = cur.getFloat(cur.getColumnIndex("musor"));
+                    houclean = cur.getFloat(cur.getColumnIndex("uborka"));
+                    houRemontPrydvorova = cur.getFloat(cur.getColumnIndex("prydvorova"));
                 } else {
-                    houling = 2.5f;
-                    houlliftinggp = 3;
-                    houlliftingup = 2.5f;
-                    housrem = 2.5f;
+                    houEnergo = 2.5f;
+                    houVoda = 3;
+                    houLift = 2.5f;
+                    houMusor = 2.5f;
                     houclean = 3;
                     houRemontPrydvorova = 2;
                 }
                 if (cur != null) cur.close();
-                sum = houling + houlliftinggp + houlliftingup + housrem + houclean + houRemontPrydvorova;
+                sum = houEnergo + houVoda + houLift + houMusor + houclean + houRemontPrydvorova;
                 if (sum < 30) return true;
                 break;
             case 7://Культура = сумма всех показателей меньше 35
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("culturerating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("theatre");
-                    int uO2 = cur.getColumnIndex("cinema");
-                    int uO3 = cur.getColumnIndex("tvorsouz");
-                    int uO4 = cur.getColumnIndex("library");
-                    int uO5 = cur.getColumnIndex("museum");
-                    int uO6 = cur.getColumnIndex("smi");
-                    int uO7 = cur.getColumnIndex("izdaniye");
-                    cultureTheatre = cur.getFloat(uO1);
-                    cultureCinema = cur.getFloat(uO2);
-                    cultureTvorcheskiySouzy = cur.getFloat(uO3);
-                    cultureBBC = cur.getFloat(uO4);
-                    cultureMuseum = cur.getFloat(uO5);
-                    cultureSMI = cur.getFloat(uO6);
-                    cultureIzdatelstvo = cur.getFloat(uO7);
+                    cultureTheatre = cur.getFloat(cur.getColumnIndex("theatre"));
+                    cultureCinema = cur.getFloat(cur.getColumnIndex("cinema"));
+                    cultureTvorcheskiySouzy = cur.getFloat(cur.getColumnIndex("tvorsouz"));
+                    cultureBBC = cur.getFloat(cur.getColumnIndex("library"));
+                    cultureMuseum = cur.getFloat(cur.getColumnIndex("museum"));
+                    cultureSMI = cur.getFloat(cur.getColumnIndex("smi"));
+                    cultureIzdatelstvo = cur.getFloat(cur.getColumnIndex("izdaniye"));
                 } else {
                     cultureTheatre = 3;
                     cultureCinema = 2;
@@ -413,46 +341,26 @@ public class Zabastovka {
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("sportrating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("football");
-                    int uO2 = cur.getColumnIndex("tenis");
-                    int uO3 = cur.getColumnIndex("hockey");
-                    int uO4 = cur.getColumnIndex("basketball");
-                    int uO5 = cur.getColumnIndex("biatlon");
-                    int uO6 = cur.getColumnIndex("karate");
-                    int uO7 = cur.getColumnIndex("legkaatletyka");
-                    int uO8 = cur.getColumnIndex("chess");
-                    int uO9 = cur.getColumnIndex("ganball");
-                    int uO10 = cur.getColumnIndex("voleyball");
-                    int uO11 = cur.getColumnIndex("box");
-                    int uO12 = cur.getColumnIndex("swimming");
-                    int uO13 = cur.getColumnIndex("automoto");
-                    int uO14 = cur.getColumnIndex("bilyard");
-                    int uO15 = cur.getColumnIndex("velosport");
-                    int uO16 = cur.getColumnIndex("golf");
-                    int uO17 = cur.getColumnIndex("cybersport");
-                    int uO18 = cur.getColumnIndex("nasttenis");
-                    int uO19 = cur.getColumnIndex("parussport");
-                    int uO20 = cur.getColumnIndex("regby");
-                    sportFootball = cur.getFloat(uO1);
-                    sportTenis = cur.getFloat(uO2);
-                    sportHockey = cur.getFloat(uO3);
-                    sportBasketball = cur.getFloat(uO4);
-                    sportBiatlon = cur.getFloat(uO5);
-                    sportKarate = cur.getFloat(uO6);
-                    sportLegkaAtlet = cur.getFloat(uO7);
-                    sportChess = cur.getFloat(uO8);
-                    sportGandball = cur.getFloat(uO9);
-                    sportVoleyBall = cur.getFloat(uO10);
-                    sportBoks = cur.getFloat(uO11);
-                    sportPlavanie = cur.getFloat(uO12);
-                    sportAutoMoto = cur.getFloat(uO13);
-                    sportBilyard = cur.getFloat(uO14);
-                    sportVelocpors = cur.getFloat(uO15);
-                    sportGolf = cur.getFloat(uO16);
-                    sportCyperSport = cur.getFloat(uO17);
-                    sportNastTenis = cur.getFloat(uO18);
-                    sportParusSport = cur.getFloat(uO19);
-                    sportRegBi = cur.getFloat(uO20);
+                    sportFootball = cur.getFloat(cur.getColumnIndex("football"));
+                    sportTenis = cur.getFloat(cur.getColumnIndex("tenis"));
+                    sportHockey = cur.getFloat(cur.getColumnIndex("hockey"));
+                    sportBasketball = cur.getFloat(cur.getColumnIndex("basketball"));
+                    sportBiatlon = cur.getFloat(cur.getColumnIndex("biatlon"));
+                    sportKarate = cur.getFloat(cur.getColumnIndex("karate"));
+                    sportLegkaAtlet = cur.getFloat(cur.getColumnIndex("legkaatletyka"));
+                    sportChess = cur.getFloat(cur.getColumnIndex("chess"));
+                    sportGandball = cur.getFloat(cur.getColumnIndex("ganball"));
+                    sportVoleyBall = cur.getFloat(cur.getColumnIndex("voleyball"));
+                    sportBoks = cur.getFloat(cur.getColumnIndex("box"));
+                    sportPlavanie = cur.getFloat(cur.getColumnIndex("swimming"));
+                    sportAutoMoto = cur.getFloat(cur.getColumnIndex("automoto"));
+                    sportBilyard = cur.getFloat(cur.getColumnIndex("bilyard"));
+                    sportVelocpors = cur.getFloat(cur.getColumnIndex("velosport"));
+                    sportGolf = cur.getFloat(cur.getColumnIndex("golf"));
+                    sportCyperSport = cur.getFloat(cur.getColumnIndex("cybersport"));
+                    sportNastTenis = cur.getFloat(cur.getColumnIndex("nasttenis"));
+                    sportParusSport = cur.getFloat(cur.getColumnIndex("parussport"));
+                    sportRegBi = cur.getFloat(cur.getColumnIndex("regby"));
                 } else {
                     sportFootball = 3;
                     sportTenis = 2.5f;
@@ -487,30 +395,18 @@ public class Zabastovka {
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("sciencerating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("toplivo");
-                    int uO2 = cur.getColumnIndex("electro");
-                    int uO3 = cur.getColumnIndex("chernametall");
-                    int uO4 = cur.getColumnIndex("tctvetnametall");
-                    int uO5 = cur.getColumnIndex("chimichna");
-                    int uO6 = cur.getColumnIndex("machynostroi");
-                    int uO7 = cur.getColumnIndex("les");
-                    int uO8 = cur.getColumnIndex("farfor");
-                    int uO9 = cur.getColumnIndex("food");
-                    int uO10 = cur.getColumnIndex("legka");
-                    int uO11 = cur.getColumnIndex("voennyi");
-                    int uO12 = cur.getColumnIndex("medicine");
-                    scienceTopliva = cur.getFloat(uO1);
-                    scienceElektrika = cur.getFloat(uO2);
-                    scienceChernaya = cur.getFloat(uO3);
-                    scienceCvetnaya = cur.getFloat(uO4);
-                    scienceChimichnaya = cur.getFloat(uO5);
-                    scienceMakhino = cur.getFloat(uO6);
-                    scienceLesnaya = cur.getFloat(uO7);
-                    scienceFarforovaya = cur.getFloat(uO8);
-                    scienceFood = cur.getFloat(uO9);
-                    scienceLegka = cur.getFloat(uO10);
-                    scienceVoennaya = cur.getFloat(uO11);
-                    scienceFarmacevtika = cur.getFloat(uO12);
+                    scienceTopliva = cur.getFloat(cur.getColumnIndex("toplivo"));
+                    scienceElektrika = cur.getFloat(cur.getColumnIndex("electro"));
+                    scienceChernaya = cur.getFloat(cur.getColumnIndex("chernametall"));
+                    scienceCvetnaya = cur.getFloat(cur.getColumnIndex("tctvetnametall"));
+                    scienceChimichnaya = cur.getFloat(cur.getColumnIndex("chimichna"));
+                    scienceMakhino = cur.getFloat(cur.getColumnIndex("machynostroi"));
+                    scienceLesnaya = cur.getFloat(cur.getColumnIndex("les"));
+                    scienceFarforovaya = cur.getFloat(cur.getColumnIndex("farfor"));
+                    scienceFood = cur.getFloat(cur.getColumnIndex("food"));
+                    scienceLegka = cur.getFloat(cur.getColumnIndex("legka"));
+                    scienceVoennaya = cur.getFloat(cur.getColumnIndex("voennyi"));
+                    scienceFarmacevtika = cur.getFloat(cur.getColumnIndex("medicine"));
                 } else {
                     scienceTopliva = 2.5f;
                     scienceElektrika = 2.5f;
@@ -535,24 +431,15 @@ public class Zabastovka {
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("armyrating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("suchoputni");
-                    int uO2 = cur.getColumnIndex("avia");
-                    int uO3 = cur.getColumnIndex("pvo");
-                    int uO4 = cur.getColumnIndex("sso");
-                    int uO5 = cur.getColumnIndex("vms");
-                    int uO6 = cur.getColumnIndex("capelanstvo");
-                    int uO7 = cur.getColumnIndex("pravoporyadok");
-                    int uO8 = cur.getColumnIndex("socpsych");
-                    int uO9 = cur.getColumnIndex("vnz");
-                    armySuhoputni = cur.getFloat(uO1);
-                    armyAvia = cur.getFloat(uO2);
-                    armyProtivovozdyshnogo = cur.getFloat(uO3);
-                    armySpecOper = cur.getFloat(uO4);
-                    armyVMS = cur.getFloat(uO5);
-                    armyCapelanstvo = cur.getFloat(uO6);
-                    armyPravoOhrana = cur.getFloat(uO7);
-                    armyMedStras = cur.getFloat(uO8);
-                    armyVisshiye = cur.getFloat(uO9);
+                    armySuhoputni = cur.getFloat(cur.getColumnIndex("suchoputni"));
+                    armyAvia = cur.getFloat(cur.getColumnIndex("avia"));
+                    armyProtivovozdyshnogo = cur.getFloat(cur.getColumnIndex("pvo"));
+                    armySpecOper = cur.getFloat(cur.getColumnIndex("sso"));
+                    armyVMS = cur.getFloat(cur.getColumnIndex("vms"));
+                    armyCapelanstvo = cur.getFloat(cur.getColumnIndex("capelanstvo"));
+                    armyPravoOhrana = cur.getFloat(cur.getColumnIndex("pravoporyadok"));
+                    armySocPsych = cur.getFloat(cur.getColumnIndex("socpsych"));
+                    armyVisshiye = cur.getFloat(cur.getColumnIndex("vnz"));
                 } else {
                     armySuhoputni = 3;
                     armyAvia = 2.5f;
@@ -561,32 +448,25 @@ public class Zabastovka {
                     armyVMS = 0;
                     armyCapelanstvo = 3;
                     armyPravoOhrana = 3;
-                    armyMedStras = 2;
+                    armySocPsych = 2;
                     armyVisshiye = 2.5f;
                 }
                 if (cur != null) cur.close();
                 sum = armySuhoputni + armyAvia + armyProtivovozdyshnogo + armySpecOper + armyVMS
-                        + armyCapelanstvo + armyPravoOhrana + armyMedStras + armyVisshiye;
+                        + armyCapelanstvo + armyPravoOhrana + armySocPsych + armyVisshiye;
                 if (sum < 45) return true;
                 break;
             case 11://Образование = сумма всех показателей меньше 35
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("educationrating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("vnz");
-                    int uO2 = cur.getColumnIndex("seredne");
-                    int uO3 = cur.getColumnIndex("zagalne");
-                    int uO4 = cur.getColumnIndex("doshkolne");
-                    int uO5 = cur.getColumnIndex("stypendii");
-                    int uO6 = cur.getColumnIndex("books");
-                    int uO7 = cur.getColumnIndex("vneshkolnoe");
-                    educationVuzy = cur.getFloat(uO1);
-                    educationSreden = cur.getFloat(uO2);
-                    educationShkola = cur.getFloat(uO3);
-                    educationDetsad = cur.getFloat(uO4);
-                    educationBenefit = cur.getFloat(uO5);
-                    educationBooks = cur.getFloat(uO6);
-                    educationVneshkoln = cur.getFloat(uO7);
+                    educationVuzy = cur.getFloat(cur.getColumnIndex("vnz"));
+                    educationSreden = cur.getFloat(cur.getColumnIndex("seredne"));
+                    educationShkola = cur.getFloat(cur.getColumnIndex("zagalne"));
+                    educationDetsad = cur.getFloat(cur.getColumnIndex("doshkolne"));
+                    educationBenefit = cur.getFloat(cur.getColumnIndex("stypendii"));
+                    educationBooks = cur.getFloat(cur.getColumnIndex("books"));
+                    educationVneshkoln = cur.getFloat(cur.getColumnIndex("vneshkolnoe"));
                 } else {
                     educationVuzy = 3;
                     educationSreden = 3.5f;
@@ -605,22 +485,14 @@ public class Zabastovka {
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("healthrating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("liky");
-                    int uO2 = cur.getColumnIndex("poliklinika");
-                    int uO3 = cur.getColumnIndex("bolnitsa");
-                    int uO4 = cur.getColumnIndex("sanatorii");
-                    int uO5 = cur.getColumnIndex("vakcyny");
-                    int uO6 = cur.getColumnIndex("rak");
-                    int uO7 = cur.getColumnIndex("tuberkuloz");
-                    int uO8 = cur.getColumnIndex("tools");
-                    healthLiky = cur.getFloat(uO1);
-                    healthPoliclinic = cur.getFloat(uO2);
-                    healthHospital = cur.getFloat(uO3);
-                    healthSpa = cur.getFloat(uO4);
-                    healthVaccinations = cur.getFloat(uO5);
-                    healthRak = cur.getFloat(uO6);
-                    healthTuberculosis = cur.getFloat(uO7);
-                    healthSportLechenie = cur.getFloat(uO8);
+                    healthLiky = cur.getFloat(cur.getColumnIndex("liky"));
+                    healthPoliclinic = cur.getFloat(cur.getColumnIndex("poliklinika"));
+                    healthHospital = cur.getFloat(cur.getColumnIndex("bolnitsa"));
+                    healthSpa = cur.getFloat(cur.getColumnIndex("sanatorii"));
+                    healthVaccinations = cur.getFloat(cur.getColumnIndex("vakcyny"));
+                    healthRak = cur.getFloat(cur.getColumnIndex("rak"));
+                    healthTuberculosis = cur.getFloat(cur.getColumnIndex("tuberkuloz"));
+                    healthTools = cur.getFloat(cur.getColumnIndex("tools"));
                 } else {
                     healthLiky = 2;
                     healthPoliclinic = 3.5f;
@@ -629,96 +501,74 @@ public class Zabastovka {
                     healthVaccinations = 3;
                     healthRak = 1.5f;
                     healthTuberculosis = 1.5f;
-                    healthSportLechenie = 2.5f;
+                    healthTools = 2.5f;
                 }
                 if (cur != null) cur.close();
                 sum = healthLiky + healthPoliclinic + healthHospital + healthSpa + healthVaccinations
-                        + healthRak + healthTuberculosis + healthSportLechenie;
+                        + healthRak + healthTuberculosis + healthTools;
                 if (sum < 40) return true;
                 break;
             case 13://Юстиция = сумма всех показателей меньше 40
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("justicerating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("sud");
-                    int uO2 = cur.getColumnIndex("turma");
-                    int uO3 = cur.getColumnIndex("notariat");
-                    int uO4 = cur.getColumnIndex("procuratura");
-                    int uO5 = cur.getColumnIndex("pravgram");
-                    int uO6 = cur.getColumnIndex("control");
-                    int uO7 = cur.getColumnIndex("otchet");
-                    int uO8 = cur.getColumnIndex("freehelp");
-                    justInstPravGL = cur.getFloat(uO1);
-                    justInstCourt = cur.getFloat(uO2);
-                    justInstNotary = cur.getFloat(uO3);
-                    justInstGenProc = cur.getFloat(uO4);
-                    justInstHRL = cur.getFloat(uO5);
-                    justInstControlProcurator = cur.getFloat(uO6);
-                    justInstControlSud = cur.getFloat(uO7);
-                    justInstJustice = cur.getFloat(uO8);
+                    justInstSud = cur.getFloat(cur.getColumnIndex("sud"));
+                    justInstTurma = cur.getFloat(cur.getColumnIndex("turma"));
+                    justInstNotary = cur.getFloat(cur.getColumnIndex("notariat"));
+                    justInstGenProc = cur.getFloat(cur.getColumnIndex("procuratura"));
+                    justInstHRL = cur.getFloat(cur.getColumnIndex("pravgram"));
+                    justInstControlProcurator = cur.getFloat(cur.getColumnIndex("control"));
+                    justInstOtchet = cur.getFloat(cur.getColumnIndex("otchet"));
+                    justInstFreeHelp = cur.getFloat(cur.getColumnIndex("freehelp"));
                 } else {
-                    justInstPravGL = 2.5f;
-                    justInstCourt = 2;
+                    justInstSud = 2.5f;
+                    justInstTurma = 2;
                     justInstNotary = 3;
                     justInstGenProc = 1.5f;
                     justInstHRL = 2;
                     justInstControlProcurator = 2.5f;
-                    justInstControlSud = 2.5f;
-                    justInstJustice = 3;
+                    justInstOtchet = 2.5f;
+                    justInstFreeHelp = 3;
                 }
                 if (cur != null) cur.close();
-                sum = justInstPravGL + justInstCourt + justInstNotary + justInstGenProc
-                        + justInstHRL + justInstControlProcurator + justInstControlSud + justInstJustice;
+                sum = justInstSud + justInstTurma + justInstNotary + justInstGenProc
+                        + justInstHRL + justInstControlProcurator + justInstOtchet + justInstFreeHelp;
                 if (sum < 40) return true;
                 break;
             case 14://Труд = сумма всех показателей меньше 30
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("workrating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("sluzhbaz");
-                    int uO2 = cur.getColumnIndex("helptrud");
-                    int uO3 = cur.getColumnIndex("discriminat");
-                    int uO4 = cur.getColumnIndex("invalid");
-                    int uO5 = cur.getColumnIndex("deti");
-                    int uO6 = cur.getColumnIndex("control");
-                    workco = cur.getFloat(uO1);
-                    workrecht = cur.getFloat(uO2);
-                    workdiscrimination = cur.getFloat(uO3);
-                    workinvaliday = cur.getFloat(uO4);
-                    workdemography = cur.getFloat(uO5);
-                    workMinTruda = cur.getFloat(uO6);
+                    workSluzhbaZ = cur.getFloat(cur.getColumnIndex("sluzhbaz"));
+                    workHelpTrud = cur.getFloat(cur.getColumnIndex("helptrud"));
+                    workdiscrimination = cur.getFloat(cur.getColumnIndex("discriminat"));
+                    workinvaliday = cur.getFloat(cur.getColumnIndex("invalid"));
+                    workdemography = cur.getFloat(cur.getColumnIndex("deti"));
+                    workControl = cur.getFloat(cur.getColumnIndex("control"));
                 } else {
-                    workco = 3.5f;
-                    workrecht = 2.5f;
+                    workSluzhbaZ = 3.5f;
+                    workHelpTrud = 2.5f;
                     workdiscrimination = 3;
                     workinvaliday = 2;
                     workdemography = 2;
-                    workMinTruda = 2.5f;
+                    workControl = 2.5f;
                 }
                 if (cur != null) cur.close();
-                sum = workco + workrecht + workdiscrimination + workinvaliday + workdemography + workMinTruda;
+                sum = workSluzhbaZ + workHelpTrud + workdiscrimination + workinvaliday + workdemography + workControl;
                 if (sum < 30) return true;
                 break;
             case 15://Спецслужбы = сумма всех показателей меньше 40
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("securerating", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("razvedka");
-                    int uO2 = cur.getColumnIndex("kontrrazvedka");
-                    int uO3 = cur.getColumnIndex("terror");
-                    int uO4 = cur.getColumnIndex("kryptografia");
-                    int uO5 = cur.getColumnIndex("podgkadrov");
-                    int uO6 = cur.getColumnIndex("voenrazvedka");
-                    int uO7 = cur.getColumnIndex("promshpion");
-                    int uO8 = cur.getColumnIndex("itrazv");
-                    secfs = cur.getFloat(uO1);
-                    sectb = cur.getFloat(uO2);
-                    secterror = cur.getFloat(uO3);
-                    seccrypto = cur.getFloat(uO4);
-                    secghda = cur.getFloat(uO5);
-                    secgru = cur.getFloat(uO6);
-                    secgspk = cur.getFloat(uO7);
-                    secgki = cur.getFloat(uO8);
+                    secfs = cur.getFloat(cur.getColumnIndex("razvedka"));
+                    sectb = cur.getFloat(cur.getColumnIndex("kontrrazvedka"));
+                    secterror = cur.getFloat(cur.getColumnIndex("terror"));
+                    seccrypto = cur.getFloat(cur.getColumnIndex("kryptografia"));
+                    secghda = cur.getFloat(cur.getColumnIndex("podgkadrov"));
+                    secgru = cur.getFloat(cur.getColumnIndex("voenrazvedka"));
+                    secgspk = cur.getFloat(cur.getColumnIndex("promshpion"));
+                    secgki = cur.getFloat(cur.getColumnIndex("itrazv"));
                 } else {
                     secfs = 2.5f;
                     sectb = 2;
@@ -737,28 +587,22 @@ public class Zabastovka {
                 db = DBHelper.getInstance(m_Context).getWritableDatabase();
                 cur = db.query("forreignaffairs", null, null, null, null, null, null);
                 if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
-                    int uO1 = cur.getColumnIndex("foreignpolicy");
-                    int uO2 = cur.getColumnIndex("dipvidnosyny");
-                    int uO3 = cur.getColumnIndex("worldpravo");
-                    int uO4 = cur.getColumnIndex("worlddii");
-                    int uO5 = cur.getColumnIndex("contact");
-                    int uO6 = cur.getColumnIndex("consul");
-                    intInj = cur.getFloat(uO1);
-                    intSimBig = cur.getFloat(uO2);
-                    intmultilateral = cur.getFloat(uO3);
-                    intbilateral = cur.getFloat(uO4);
-                    interndiplomobmen = cur.getFloat(uO5);
-                    intconsular = cur.getFloat(uO6);
+                    intForeignPolicy = cur.getFloat(cur.getColumnIndex("foreignpolicy"));
+                    intDipVidnosyny = cur.getFloat(cur.getColumnIndex("dipvidnosyny"));
+                    intmultilateral = cur.getFloat(cur.getColumnIndex("worldpravo"));
+                    intbilateral = cur.getFloat(cur.getColumnIndex("worlddii"));
+                    interndiplomobmen = cur.getFloat(cur.getColumnIndex("contact"));
+                    intconsular = cur.getFloat(cur.getColumnIndex("consul"));
                 } else {
-                    intInj = 3;
-                    intSimBig = 3;
+                    intForeignPolicy = 3;
+                    intDipVidnosyny = 3;
                     intmultilateral = 2;
                     intbilateral = 2.5f;
                     interndiplomobmen = 2.5f;
                     intconsular = 2;
                 }
                 if (cur != null) cur.close();
-                sum = intInj + intSimBig + intmultilateral + intbilateral + interndiplomobmen + intconsular;
+                sum = intForeignPolicy + intDipVidnosyny + intmultilateral + intbilateral + interndiplomobmen + intconsular;
                 if (sum < 30) return true;
                 break;
             // Any id outside -1 to 16 reads nothing and returns false.
