@@ -109,11 +109,11 @@ public class Adviser {
     private float m_idealOtdel;
     private float m_idealSpeedMagistral = 120;
     private float m_idealSpeedCity = 60;
-    private float m_idealAlcogol = (float)0.20;
+    private float m_idealAlcogol = 0.20f;
     private float m_idealCamera;
 
     private int m_levelPreparedness = 0;
-    private float m_levelAlcogol = (float)0.20;
+    private float m_levelAlcogol = 0.20f;
     //МВД (министерство внутренних дел)
 
 
@@ -161,12 +161,12 @@ public class Adviser {
     private float m_Rating_President = 3f;
     private float m_Rating_Proprietary = 2f;
 
-    private float m_HooliganismProcent = (float)0.0005;
-    private float m_UgonyProcent = (float)0.00028;
-    private float m_GrabezhyProcent = (float)0.005;
-    private float m_WillfulKillingProcent = (float)0.00005;
-    private float m_TyazhkiProcent = (float)0.000008;
-    private float m_AmountAvariiProcent = (float)0.0006;
+    private float m_HooliganismProcent = 0.0005f;
+    private float m_UgonyProcent = 0.00028f;
+    private float m_GrabezhyProcent = 0.005f;
+    private float m_WillfulKillingProcent = 0.00005f;
+    private float m_TyazhkiProcent = 0.000008f;
+    private float m_AmountAvariiProcent = 0.0006f;
 
 
     private float m_POLICE_COMMANDER_TYAZHKI_RESULT = 5;
@@ -217,8 +217,7 @@ public class Adviser {
      */
     public void SearchId() {
         id = rand.nextInt(70);
-        boolean b = GetAdvice();
-        if (b == false)
+        if (!GetAdvice())
             id = -1;
     }
 
@@ -247,10 +246,10 @@ public class Adviser {
             //их getWindowVisibleDisplayFrame - устанавливают видимый регион в параметр
             m_Activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(sizeRect);
             // 60% of the visible frame width. A 1080-pixel frame gives a minimum of 648 pixels.
-            view.setMinimumWidth((int) ((float) sizeRect.width() * 0.6f));
+            view.setMinimumWidth((int) (sizeRect.width() * 0.6f));
 
-            TextView text = (TextView) view.findViewById(R.id.textView230);
-            Button button22 = (Button) view.findViewById(R.id.button22);
+            TextView text = view.findViewById(R.id.textView230);
+            Button button22 = view.findViewById(R.id.button22);
 
             // Case n shows R.string.adviser(n + 1). Button targets by id: 0–2 Housing, 3–8 Army, 9
             // Culture, 10–18 Ecology, 19 Education, 20–28 EmergencySituations, 29–30 Energetics,
@@ -1218,8 +1217,8 @@ public class Adviser {
                 float procentstavki = ((m_Salary_Ecology * 100.0f) / (float) m_Salary_Ideal_Ecology);
                 // Nine ratings of up to 5 make 45, giving a percentage. Dividing by 4 weights it
                 // to at most 25. The defaults sum to 23, giving ≈ 51.1 / 4 ≈ 12.8.
-                float procenteco = (((float) ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
-                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100) / 45)) / 4;
+                float procenteco = ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
+                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100 / 45) / 4;
 
                 float GetEcologySituation;
 
@@ -1228,11 +1227,11 @@ public class Adviser {
 
                 // The weights 25 + 50 + 25 reach 100 at best, so the value runs from 1 up to 101.
                 // Defaults: 101 − (23.8 + 19.3 + 12.8) ≈ 45.2.
-                GetEcologySituation = (float) (101 - ((procentsotrudnikov / 4) + (procentstavki / 2) + procenteco));
+                GetEcologySituation = 101 - ((procentsotrudnikov / 4) + (procentstavki / 2) + procenteco);
                 // Rescales to the unit of this tip. 45.2 × 2.6 / 50 ≈ 2.35.
-                GetEcologySituation = (GetEcologySituation * (float) 2.6) / 50;
+                GetEcologySituation = (GetEcologySituation * 2.6f) / 50;
 
-                if (GetEcologySituation > (float) 0.8)
+                if (GetEcologySituation > 0.8f)
                     return true;
 
                 break;
@@ -1247,19 +1246,19 @@ public class Adviser {
 
                 float procentstavki = ((m_Salary_Ecology * 100.0f) / (float) m_Salary_Ideal_Ecology);
                 // Here the ecology rating weighs 50 (/2), and staff and salary weigh 25 each.
-                float procenteco = (((float) ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
-                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100) / 45)) / 2;
+                float procenteco = ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
+                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100 / 45) / 2;
 
                 float GetEcologySituation;
 
                 if (procentstavki > 100)
                     procentstavki = 100;
 
-                GetEcologySituation = (float) (101 - ((procentsotrudnikov / 4) + (procentstavki / 4) + procenteco));
+                GetEcologySituation = 101 - ((procentsotrudnikov / 4) + (procentstavki / 4) + procenteco);
                 // Defaults: 101 − (23.8 + 9.6 + 25.6) ≈ 42.0, then × 6 / 50 ≈ 5.0.
-                GetEcologySituation = (GetEcologySituation * (float) 6) / 50;
+                GetEcologySituation = (GetEcologySituation * 6f) / 50;
 
-                if (GetEcologySituation > (float) 1)
+                if (GetEcologySituation > 1f)
                     return true;
                 break;
             }
@@ -1273,18 +1272,18 @@ public class Adviser {
 
                 float procentstavki = ((m_Salary_Ecology * 100.0f) / (float) m_Salary_Ideal_Ecology);
                 // Same weights and scaling as case 10.
-                float procenteco = (((float) ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
-                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100) / 45)) / 4;
+                float procenteco = ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
+                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100 / 45) / 4;
 
                 float GetEcologySituation;
 
                 if (procentstavki > 100)
                     procentstavki = 100;
 
-                GetEcologySituation = (float) (101 - ((procentsotrudnikov / 4) + (procentstavki / 2) + procenteco));
-                GetEcologySituation = (GetEcologySituation * (float) 2.6) / 50;
+                GetEcologySituation = 101 - ((procentsotrudnikov / 4) + (procentstavki / 2) + procenteco);
+                GetEcologySituation = (GetEcologySituation * 2.6f) / 50;
 
-                if (GetEcologySituation > (float) 0.8)
+                if (GetEcologySituation > 0.8f)
                     return true;
                 break;
             }
@@ -1298,19 +1297,19 @@ public class Adviser {
 
                 float procentstavki = ((m_Salary_Ecology * 100.0f) / (float) m_Salary_Ideal_Ecology);
                 // Equal thirds: each part weighs at most 33.3.
-                float procenteco = (((float) ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
-                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100) / 45)) / 3;
+                float procenteco = ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
+                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100 / 45) / 3;
 
                 float GetEcologySituation;
 
                 if (procentstavki > 100)
                     procentstavki = 100;
 
-                GetEcologySituation = (float) (101 - ((procentsotrudnikov / 3) + (procentstavki / 3) + procenteco));
+                GetEcologySituation = 101 - ((procentsotrudnikov / 3) + (procentstavki / 3) + procenteco);
                 // Defaults: 101 − (31.7 + 12.9 + 17.0) ≈ 39.4, then × 8.7 / 50 ≈ 6.9.
-                GetEcologySituation = (GetEcologySituation * (float) 8.7) / 50;
+                GetEcologySituation = (GetEcologySituation * 8.7f) / 50;
 
-                if (GetEcologySituation > (float) 1.5)
+                if (GetEcologySituation > 1.5f)
                     return true;
                 break;
             }
@@ -1323,15 +1322,15 @@ public class Adviser {
                     procentsotrudnikov = 100;
 
                 float procentstavki = ((m_Salary_Ecology * 100.0f) / (float) m_Salary_Ideal_Ecology);
-                float procenteco = (((float) ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
-                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100) / 45)) / 2;
+                float procenteco = ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
+                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100 / 45) / 2;
 
                 if (procentstavki > 100)
                     procentstavki = 100;
 
                 // The score runs 0..100 with weights 25 (staff), 25 (salary) and 50 (ratings). The
                 // defaults give 23.8 + 9.6 + 25.6 ≈ 59.0.
-                float GetEcologysituation = (float) ((procentsotrudnikov / 4) + (procentstavki / 4) + procenteco);
+                float GetEcologysituation = (procentsotrudnikov / 4) + (procentstavki / 4) + procenteco;
 
                 // The tip applies below 50, so the defaults (≈ 59) do not trigger it.
                 if (GetEcologysituation < 50)
@@ -1348,13 +1347,13 @@ public class Adviser {
                     procentsotrudnikov = 100;
 
                 float procentstavki = ((m_Salary_Ecology * 100.0f) / (float) m_Salary_Ideal_Ecology);
-                float procenteco = (((float) ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
-                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100) / 45)) / 2;
+                float procenteco = ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
+                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100 / 45) / 2;
 
                 if (procentstavki > 100)
                     procentstavki = 100;
 
-                float GetEcologysituation = (float) ((procentsotrudnikov / 4) + (procentstavki / 4) + procenteco);
+                float GetEcologysituation = (procentsotrudnikov / 4) + (procentstavki / 4) + procenteco;
 
                 // Same score as case 14 with a stricter threshold. The tip applies only below 30.
                 if (GetEcologysituation < 30)
@@ -1371,14 +1370,14 @@ public class Adviser {
                     procentsotrudnikov = 100;
 
                 float procentstavki = ((m_Salary_Ecology * 100.0f) / (float) m_Salary_Ideal_Ecology);
-                float procenteco = (((float) ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
-                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100) / 45)) / 3;
+                float procenteco = ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
+                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100 / 45) / 3;
 
                 if (procentstavki > 100)
                     procentstavki = 100;
 
                 // Equal thirds. The defaults give 31.7 + 12.9 + 17.0 ≈ 61.6, so no tip.
-                float GetEcologysituation = (float) ((procentsotrudnikov / 3) + (procentstavki / 3) + procenteco);
+                float GetEcologysituation = (procentsotrudnikov / 3) + (procentstavki / 3) + procenteco;
 
                 if (GetEcologysituation < 30)
                     return true;
@@ -1394,15 +1393,15 @@ public class Adviser {
                     procentsotrudnikov = 100;
 
                 float procentstavki = ((m_Salary_Ecology * 100.0f) / (float) m_Salary_Ideal_Ecology);
-                float procenteco = (((float) ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
-                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100) / 45)) / 4;
+                float procenteco = ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
+                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100 / 45) / 4;
 
                 if (procentstavki > 100)
                     procentstavki = 100;
 
                 // Weights 50 (staff), 25 (salary) and 25 (ratings). The defaults give 47.5 + 9.6 +
                 // 12.8 ≈ 70.0, so no tip.
-                float GetEcologysituation = (float) ((procentsotrudnikov / 2) + (procentstavki / 4) + procenteco);
+                float GetEcologysituation = (procentsotrudnikov / 2) + (procentstavki / 4) + procenteco;
 
                 if (GetEcologysituation < 30) {
                     return true;
@@ -1419,15 +1418,15 @@ public class Adviser {
                     procentsotrudnikov = 100;
 
                 float procentstavki = ((m_Salary_Ecology * 100.0f) / (float) m_Salary_Ideal_Ecology);
-                float procenteco = (((float) ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
-                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100) / 45)) / 4;
+                float procenteco = ((m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny +
+                        m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry) * 100 / 45) / 4;
 
                 if (procentstavki > 100)
                     procentstavki = 100;
 
                 // Weights 25 (staff), 50 (salary) and 25 (ratings). The defaults give 23.8 + 19.3 +
                 // 12.8 ≈ 55.9, so no tip.
-                float GetEcologysituation = (float) ((procentsotrudnikov / 4) + (procentstavki / 2) + procenteco);
+                float GetEcologysituation = (procentsotrudnikov / 4) + (procentstavki / 2) + procenteco;
 
                 if (GetEcologysituation < 30) {
                     return true;
@@ -2103,7 +2102,7 @@ public class Adviser {
 
 
                 // Seven ratings out of 35. The defaults give 14.5 × 100 / 35 ≈ 41.4.
-                GetEnergeticsRating = (float) ((((float) (aes + ges + tes + ses + ves + securityproizvodstvo + securityobjest) * 100)) / 35.0f);
+                GetEnergeticsRating = (aes + ges + tes + ses + ves + securityproizvodstvo + securityobjest) * 100 / 35.0f;
 
                 // The tip applies unless the rating reaches 100.
                 if (GetEnergeticsRating < 100)
@@ -2149,7 +2148,7 @@ public class Adviser {
                 Procentamountsotrudnikov = AMOUNTSOTRUDNIKOVREAL;
                 Procentsalary = salaryreal;
 
-                float GetEnergeticsRatingCHEL = (float) (Procentamountsotrudnikov + Procentsalary);
+                float GetEnergeticsRatingCHEL = Procentamountsotrudnikov + Procentsalary;
                 // The tip applies unless both staff and salary hit their caps of 50. The defaults
                 // give 50 + 25 = 75.
                 if (GetEnergeticsRatingCHEL < 100)
@@ -2285,7 +2284,7 @@ public class Adviser {
                     c.close();
 
                 // Eight ratings out of 40. The defaults give 52.5.
-                float GetHealthRating = (float) ((((float) ((health1 + health2 + health3 + health4 + health5 + health6 + health7 + health8) * 100)) / 40.0f));
+                float GetHealthRating = (health1 + health2 + health3 + health4 + health5 + health6 + health7 + health8) * 100 / 40.0f;
                 float clinicsPROCENT = 150, dispanserPROCENT = 30, poliklinikiPROCENT = 450, rodildomPROCENT = 30, sanatoriiPROCENT = 50;
                 // The same cursor variable is reused after the rating cursor was closed.
                 c = db.query("healthsecond", null, null, null, null, null, null);
@@ -2305,7 +2304,7 @@ public class Adviser {
                 // At 9,466,000 people the targets are 300, 60, 900, 60 and 100. The defaults are
                 // half of each, which gives 10 × 5 = 50. Adding 52.5 / 2.5 = 21 gives 71, so the
                 // result is 129.
-                float GetHealthRatingRESULT = 200 - ((float) (GetHealthRating / 2.5f) +
+                float GetHealthRatingRESULT = 200 - (GetHealthRating / 2.5f +
                         ((clinicsPROCENT * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("9466000"), 4).toString())) +
                         ((dispanserPROCENT * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("60")).divide(new BigDecimal("9466000"), 4).toString()))
                         + ((poliklinikiPROCENT * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("900")).divide(new BigDecimal("9466000"), 4).toString())) +
@@ -2371,7 +2370,7 @@ public class Adviser {
 
 
                 // Eight ratings here are divided by 35. The defaults give 19 × 100 / 35 ≈ 54.3.
-                float SudRating = (float) ((((float) ((justice1 + justice2 + justice3 + justice4 + justice5 + justice6 + justice7 + justice8) * 100)) / 35.0f));
+                float SudRating = (justice1 + justice2 + justice3 + justice4 + justice5 + justice6 + justice7 + justice8) * 100 / 35.0f;
                 float sudPROCENT = 180, turmaPROCENT = 36, prokuraturaPROCENT = 220, centrPERPROCENT = 1, bezoplatnaPROCENT = 140;
                 c = db.query("justicesecond", null, null, null, null, null, null);
 
@@ -2394,7 +2393,7 @@ public class Adviser {
                 // At 9,466,000 people the targets are 360, 72, 440, 50 and 280. The defaults give
                 // 10 × 4 + 0.4 = 40.4. Adding 54.3 / 3 ≈ 18.1 gives 58.5, so the result is about
                 // 141.5.
-                float GetSudRatingRESULT = 200 - ((float) (SudRating / 3.0f) +
+                float GetSudRatingRESULT = 200 - (SudRating / 3.0f +
                         ((sudPROCENT * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("360")).divide(new BigDecimal("9466000"), 4).toString())) +
                         ((turmaPROCENT * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("72")).divide(new BigDecimal("9466000"), 4).toString())) +
                         ((prokuraturaPROCENT * 20) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("440")).divide(new BigDecimal("9466000"), 4).toString())) +
@@ -2421,10 +2420,9 @@ public class Adviser {
                 // Refreshes the police ratings, the commander factors and the office numbers
                 // before the score is built.
                 GetDataForStat();
-                BigDecimal m = m_POPULATION;
                 // For a whole-number POPULATION this rounds to a whole number of
                 // hundred-thousands, not a fraction. 9,466,000 / 100000 = 94.66 becomes 95.
-                float POPULATION100K = Float.parseFloat(m.divide(new BigDecimal("100000"), 4).toString());
+                float POPULATION100K = Float.parseFloat(m_POPULATION.divide(new BigDecimal("100000"), 4).toString());
                 // Police per hundred thousand, truncated: 40000 / 95 = 421.
                 int amountpoliceT = (int) (m_numberPolice / POPULATION100K);
                 float result1;
@@ -2434,24 +2432,24 @@ public class Adviser {
                         m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary);
                 // 25 points at full ratings, minus 0.625 per missing point. 21 missing gives 25 −
                 // 13.125 = 11.875.
-                result1 = 25 - (result1 * (float) 0.625);
+                result1 = 25 - (result1 * 0.625f);
                 float GETPREPAREDNESSSTATUS = 0;
                 // Preparedness 1 adds 7.5 and 2 adds 15; any other value adds nothing.
                 if (m_levelPreparedness == 1) {
-                    GETPREPAREDNESSSTATUS = (float) 7.5;
+                    GETPREPAREDNESSSTATUS = 7.5f;
                 } else if (m_levelPreparedness == 2) {
                     GETPREPAREDNESSSTATUS = 15;
                 }
                 float AMOUNTPOLICES;
                 // Up to 25 points against 230 police per hundred thousand. 421 × 25 / 230 ≈ 45.8
                 // is capped to 25.
-                float defpolicesamount = (float) (amountpoliceT * 25 / (float) m_idealAmount);
+                float defpolicesamount = amountpoliceT * 25 / m_idealAmount;
                 if (defpolicesamount > 25)
                     AMOUNTPOLICES = 25;
                 else
                     AMOUNTPOLICES = defpolicesamount;
                 // Up to 15 points against a salary of 20000. 3100 gives 2.325.
-                float DEFSALARYPOLICE = (float) (m_salaryPolice * 15 / m_idealSalary);
+                float DEFSALARYPOLICE = m_salaryPolice * 15 / m_idealSalary;
                 float SALARYPOLICE;
                 if (DEFSALARYPOLICE > 15)
                     SALARYPOLICE = 15;
@@ -2459,14 +2457,14 @@ public class Adviser {
                     SALARYPOLICE = DEFSALARYPOLICE;
                 // Up to 5 points against the ideal of 8 fixed in the constructor. 3 staffs give
                 // 1.875.
-                float DEFAMOUNTSHTABPOLICES = (float) (m_numberShtab * 5 / (float) m_idealShtab);
+                float DEFAMOUNTSHTABPOLICES = m_numberShtab * 5 / m_idealShtab;
                 float AMOUNTSHTABPOLICES;
                 if (DEFAMOUNTSHTABPOLICES > 5)
                     AMOUNTSHTABPOLICES = 5;
                 else
                     AMOUNTSHTABPOLICES = DEFAMOUNTSHTABPOLICES;
                 // Up to 5 points against the ideal of 400. 800 departments give 10, capped to 5.
-                float DEFAMOUNTOTDELOMPOLICES = (float) (m_numberOtdel * 5 / (float) m_idealOtdel);
+                float DEFAMOUNTOTDELOMPOLICES = m_numberOtdel * 5 / m_idealOtdel;
                 float AMOUNTOTDELOMPOLICES;
                 if (DEFAMOUNTOTDELOMPOLICES > 5)
                     AMOUNTOTDELOMPOLICES = 5;
@@ -2475,7 +2473,7 @@ public class Adviser {
                 float DEFAMOUNTOFCAMERAS;
                 // Up to 10 points against one camera per thousand people. 2000 cameras against
                 // 9466 give ≈ 2.11.
-                DEFAMOUNTOFCAMERAS = (float) (m_numberCamera * 10 / m_idealCamera);
+                DEFAMOUNTOFCAMERAS = m_numberCamera * 10 / m_idealCamera;
                 float AMOUNTCAMERAS;
                 if (DEFAMOUNTOFCAMERAS > 10)
                     AMOUNTCAMERAS = 10;
@@ -2500,45 +2498,44 @@ public class Adviser {
 
             case 43: {
                 GetDataForStat();
-                BigDecimal m = m_POPULATION;
-                float POPULATION100K = Float.parseFloat(m.divide(new BigDecimal("100000"), 4).toString());
+                float POPULATION100K = Float.parseFloat(m_POPULATION.divide(new BigDecimal("100000"), 4).toString());
                 int amountpoliceT = (int) (m_numberPolice / POPULATION100K);
                 float result1;
                 result1 = 40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special +
                         m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary);
-                result1 = 25 - (result1 * (float) 0.625);
+                result1 = 25 - (result1 * 0.625f);
                 float GETPREPAREDNESSSTATUS = 0;
                 if (m_levelPreparedness == 1) {
-                    GETPREPAREDNESSSTATUS = (float) 7.5;
+                    GETPREPAREDNESSSTATUS = 7.5f;
                 } else if (m_levelPreparedness == 2) {
                     GETPREPAREDNESSSTATUS = 15;
                 }
                 float AMOUNTPOLICES;
-                float defpolicesamount = (float) (amountpoliceT * 25 / (float) m_idealAmount);
+                float defpolicesamount = amountpoliceT * 25 / m_idealAmount;
                 if (defpolicesamount > 25)
                     AMOUNTPOLICES = 25;
                 else
                     AMOUNTPOLICES = defpolicesamount;
-                float DEFSALARYPOLICE = (float) (m_salaryPolice * 15 / m_idealSalary);
+                float DEFSALARYPOLICE = m_salaryPolice * 15 / m_idealSalary;
                 float SALARYPOLICE;
                 if (DEFSALARYPOLICE > 15)
                     SALARYPOLICE = 15;
                 else
                     SALARYPOLICE = DEFSALARYPOLICE;
-                float DEFAMOUNTSHTABPOLICES = (float) (m_numberShtab * 5 / (float) m_idealShtab);
+                float DEFAMOUNTSHTABPOLICES = m_numberShtab * 5 / m_idealShtab;
                 float AMOUNTSHTABPOLICES;
                 if (DEFAMOUNTSHTABPOLICES > 5)
                     AMOUNTSHTABPOLICES = 5;
                 else
                     AMOUNTSHTABPOLICES = DEFAMOUNTSHTABPOLICES;
-                float DEFAMOUNTOTDELOMPOLICES = (float) (m_numberOtdel * 5 / (float) m_idealOtdel);
+                float DEFAMOUNTOTDELOMPOLICES = m_numberOtdel * 5 / m_idealOtdel;
                 float AMOUNTOTDELOMPOLICES;
                 if (DEFAMOUNTOTDELOMPOLICES > 5)
                     AMOUNTOTDELOMPOLICES = 5;
                 else
                     AMOUNTOTDELOMPOLICES = DEFAMOUNTOTDELOMPOLICES;
                 float DEFAMOUNTOFCAMERAS;
-                DEFAMOUNTOFCAMERAS = (float) (m_numberCamera * 10 / m_idealCamera);
+                DEFAMOUNTOFCAMERAS = m_numberCamera * 10 / m_idealCamera;
                 float AMOUNTCAMERAS;
                 if (DEFAMOUNTOFCAMERAS > 10)
                     AMOUNTCAMERAS = 10;
@@ -2558,45 +2555,44 @@ public class Adviser {
 
             case 44: {
                 GetDataForStat();
-                BigDecimal m = m_POPULATION;
-                float POPULATION100K = Float.parseFloat(m.divide(new BigDecimal("100000"), 4).toString());
+                float POPULATION100K = Float.parseFloat(m_POPULATION.divide(new BigDecimal("100000"), 4).toString());
                 int amountpoliceT = (int) (m_numberPolice / POPULATION100K);
                 float result1;
                 result1 = 40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special +
                         m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary);
-                result1 = 25 - (result1 * (float) 0.625);
+                result1 = 25 - (result1 * 0.625f);
                 float GETPREPAREDNESSSTATUS = 0;
                 if (m_levelPreparedness == 1) {
-                    GETPREPAREDNESSSTATUS = (float) 7.5;
+                    GETPREPAREDNESSSTATUS = 7.5f;
                 } else if (m_levelPreparedness == 2) {
                     GETPREPAREDNESSSTATUS = 15;
                 }
                 float AMOUNTPOLICES;
-                float defpolicesamount = (float) (amountpoliceT * 25 / (float) m_idealAmount);
+                float defpolicesamount = amountpoliceT * 25 / m_idealAmount;
                 if (defpolicesamount > 25)
                     AMOUNTPOLICES = 25;
                 else
                     AMOUNTPOLICES = defpolicesamount;
-                float DEFSALARYPOLICE = (float) (m_salaryPolice * 15 / m_idealSalary);
+                float DEFSALARYPOLICE = m_salaryPolice * 15 / m_idealSalary;
                 float SALARYPOLICE;
                 if (DEFSALARYPOLICE > 15)
                     SALARYPOLICE = 15;
                 else
                     SALARYPOLICE = DEFSALARYPOLICE;
-                float DEFAMOUNTSHTABPOLICES = (float) (m_numberShtab * 5 / (float) m_idealShtab);
+                float DEFAMOUNTSHTABPOLICES = m_numberShtab * 5 / m_idealShtab;
                 float AMOUNTSHTABPOLICES;
                 if (DEFAMOUNTSHTABPOLICES > 5)
                     AMOUNTSHTABPOLICES = 5;
                 else
                     AMOUNTSHTABPOLICES = DEFAMOUNTSHTABPOLICES;
-                float DEFAMOUNTOTDELOMPOLICES = (float) (m_numberOtdel * 5 / (float) m_idealOtdel);
+                float DEFAMOUNTOTDELOMPOLICES = m_numberOtdel * 5 / m_idealOtdel;
                 float AMOUNTOTDELOMPOLICES;
                 if (DEFAMOUNTOTDELOMPOLICES > 5)
                     AMOUNTOTDELOMPOLICES = 5;
                 else
                     AMOUNTOTDELOMPOLICES = DEFAMOUNTOTDELOMPOLICES;
                 float DEFAMOUNTOFCAMERAS;
-                DEFAMOUNTOFCAMERAS = (float) (m_numberCamera * 10 / m_idealCamera);
+                DEFAMOUNTOFCAMERAS = m_numberCamera * 10 / m_idealCamera;
                 float AMOUNTCAMERAS;
                 if (DEFAMOUNTOFCAMERAS > 10)
                     AMOUNTCAMERAS = 10;
@@ -2615,45 +2611,44 @@ public class Adviser {
 
             case 45: {
                 GetDataForStat();
-                BigDecimal m = m_POPULATION;
-                float POPULATION100K = Float.parseFloat(m.divide(new BigDecimal("100000"), 4).toString());
+                float POPULATION100K = Float.parseFloat(m_POPULATION.divide(new BigDecimal("100000"), 4).toString());
                 int amountpoliceT = (int) (m_numberPolice / POPULATION100K);
                 float result1;
                 result1 = 40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special +
                         m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary);
-                result1 = 25 - (result1 * (float) 0.625);
+                result1 = 25 - (result1 * 0.625f);
                 float GETPREPAREDNESSSTATUS = 0;
                 if (m_levelPreparedness == 1) {
-                    GETPREPAREDNESSSTATUS = (float) 7.5;
+                    GETPREPAREDNESSSTATUS = 7.5f;
                 } else if (m_levelPreparedness == 2) {
                     GETPREPAREDNESSSTATUS = 15;
                 }
                 float AMOUNTPOLICES;
-                float defpolicesamount = (float) (amountpoliceT * 25 / (float) m_idealAmount);
+                float defpolicesamount = amountpoliceT * 25 / m_idealAmount;
                 if (defpolicesamount > 25)
                     AMOUNTPOLICES = 25;
                 else
                     AMOUNTPOLICES = defpolicesamount;
-                float DEFSALARYPOLICE = (float) (m_salaryPolice * 15 / m_idealSalary);
+                float DEFSALARYPOLICE = m_salaryPolice * 15 / m_idealSalary;
                 float SALARYPOLICE;
                 if (DEFSALARYPOLICE > 15)
                     SALARYPOLICE = 15;
                 else
                     SALARYPOLICE = DEFSALARYPOLICE;
-                float DEFAMOUNTSHTABPOLICES = (float) (m_numberShtab * 5 / (float) m_idealShtab);
+                float DEFAMOUNTSHTABPOLICES = m_numberShtab * 5 / m_idealShtab;
                 float AMOUNTSHTABPOLICES;
                 if (DEFAMOUNTSHTABPOLICES > 5)
                     AMOUNTSHTABPOLICES = 5;
                 else
                     AMOUNTSHTABPOLICES = DEFAMOUNTSHTABPOLICES;
-                float DEFAMOUNTOTDELOMPOLICES = (float) (m_numberOtdel * 5 / (float) m_idealOtdel);
+                float DEFAMOUNTOTDELOMPOLICES = m_numberOtdel * 5 / m_idealOtdel;
                 float AMOUNTOTDELOMPOLICES;
                 if (DEFAMOUNTOTDELOMPOLICES > 5)
                     AMOUNTOTDELOMPOLICES = 5;
                 else
                     AMOUNTOTDELOMPOLICES = DEFAMOUNTOTDELOMPOLICES;
                 float DEFAMOUNTOFCAMERAS;
-                DEFAMOUNTOFCAMERAS = (float) (m_numberCamera * 10 / m_idealCamera);
+                DEFAMOUNTOFCAMERAS = m_numberCamera * 10 / m_idealCamera;
                 float AMOUNTCAMERAS;
                 if (DEFAMOUNTOFCAMERAS > 10)
                     AMOUNTCAMERAS = 10;
@@ -2672,45 +2667,44 @@ public class Adviser {
 
             case 46: {
                 GetDataForStat();
-                BigDecimal m = m_POPULATION;
-                float POPULATION100K = Float.parseFloat(m.divide(new BigDecimal("100000"), 4).toString());
+                float POPULATION100K = Float.parseFloat(m_POPULATION.divide(new BigDecimal("100000"), 4).toString());
                 int amountpoliceT = (int) (m_numberPolice / POPULATION100K);
                 float result1;
                 result1 = 40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special +
                         m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary);
-                result1 = 25 - (result1 * (float) 0.625);
+                result1 = 25 - (result1 * 0.625f);
                 float GETPREPAREDNESSSTATUS = 0;
                 if (m_levelPreparedness == 1) {
-                    GETPREPAREDNESSSTATUS = (float) 7.5;
+                    GETPREPAREDNESSSTATUS = 7.5f;
                 } else if (m_levelPreparedness == 2) {
                     GETPREPAREDNESSSTATUS = 15;
                 }
                 float AMOUNTPOLICES;
-                float defpolicesamount = (float) (amountpoliceT * 25 / (float) m_idealAmount);
+                float defpolicesamount = amountpoliceT * 25 / m_idealAmount;
                 if (defpolicesamount > 25)
                     AMOUNTPOLICES = 25;
                 else
                     AMOUNTPOLICES = defpolicesamount;
-                float DEFSALARYPOLICE = (float) (m_salaryPolice * 15 / m_idealSalary);
+                float DEFSALARYPOLICE = m_salaryPolice * 15 / m_idealSalary;
                 float SALARYPOLICE;
                 if (DEFSALARYPOLICE > 15)
                     SALARYPOLICE = 15;
                 else
                     SALARYPOLICE = DEFSALARYPOLICE;
-                float DEFAMOUNTSHTABPOLICES = (float) (m_numberShtab * 5 / (float) m_idealShtab);
+                float DEFAMOUNTSHTABPOLICES = m_numberShtab * 5 / m_idealShtab;
                 float AMOUNTSHTABPOLICES;
                 if (DEFAMOUNTSHTABPOLICES > 5)
                     AMOUNTSHTABPOLICES = 5;
                 else
                     AMOUNTSHTABPOLICES = DEFAMOUNTSHTABPOLICES;
-                float DEFAMOUNTOTDELOMPOLICES = (float) (m_numberOtdel * 5 / (float) m_idealOtdel);
+                float DEFAMOUNTOTDELOMPOLICES = m_numberOtdel * 5 / m_idealOtdel;
                 float AMOUNTOTDELOMPOLICES;
                 if (DEFAMOUNTOTDELOMPOLICES > 5)
                     AMOUNTOTDELOMPOLICES = 5;
                 else
                     AMOUNTOTDELOMPOLICES = DEFAMOUNTOTDELOMPOLICES;
                 float DEFAMOUNTOFCAMERAS;
-                DEFAMOUNTOFCAMERAS = (float) (m_numberCamera * 10 / m_idealCamera);
+                DEFAMOUNTOFCAMERAS = m_numberCamera * 10 / m_idealCamera;
                 float AMOUNTCAMERAS;
                 if (DEFAMOUNTOFCAMERAS > 10)
                     AMOUNTCAMERAS = 10;
@@ -2729,45 +2723,44 @@ public class Adviser {
 
             case 47: {
                 GetDataForStat();
-                BigDecimal m = m_POPULATION;
-                float POPULATION100K = Float.parseFloat(m.divide(new BigDecimal("100000"), 4).toString());
+                float POPULATION100K = Float.parseFloat(m_POPULATION.divide(new BigDecimal("100000"), 4).toString());
                 int amountpoliceT = (int) (m_numberPolice / POPULATION100K);
                 float result1;
                 result1 = 40 - (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special +
                         m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary);
-                result1 = 25 - (result1 * (float) 0.625);
+                result1 = 25 - (result1 * 0.625f);
                 float GETPREPAREDNESSSTATUS = 0;
                 if (m_levelPreparedness == 1) {
-                    GETPREPAREDNESSSTATUS = (float) 7.5;
+                    GETPREPAREDNESSSTATUS = 7.5f;
                 } else if (m_levelPreparedness == 2) {
                     GETPREPAREDNESSSTATUS = 15;
                 }
                 float AMOUNTPOLICES;
-                float defpolicesamount = (float) (amountpoliceT * 25 / (float) m_idealAmount);
+                float defpolicesamount = amountpoliceT * 25 / m_idealAmount;
                 if (defpolicesamount > 25)
                     AMOUNTPOLICES = 25;
                 else
                     AMOUNTPOLICES = defpolicesamount;
-                float DEFSALARYPOLICE = (float) (m_salaryPolice * 15 / m_idealSalary);
+                float DEFSALARYPOLICE = m_salaryPolice * 15 / m_idealSalary;
                 float SALARYPOLICE;
                 if (DEFSALARYPOLICE > 15)
                     SALARYPOLICE = 15;
                 else
                     SALARYPOLICE = DEFSALARYPOLICE;
-                float DEFAMOUNTSHTABPOLICES = (float) (m_numberShtab * 5 / (float) m_idealShtab);
+                float DEFAMOUNTSHTABPOLICES = m_numberShtab * 5 / m_idealShtab;
                 float AMOUNTSHTABPOLICES;
                 if (DEFAMOUNTSHTABPOLICES > 5)
                     AMOUNTSHTABPOLICES = 5;
                 else
                     AMOUNTSHTABPOLICES = DEFAMOUNTSHTABPOLICES;
-                float DEFAMOUNTOTDELOMPOLICES = (float) (m_numberOtdel * 5 / (float) m_idealOtdel);
+                float DEFAMOUNTOTDELOMPOLICES = m_numberOtdel * 5 / m_idealOtdel;
                 float AMOUNTOTDELOMPOLICES;
                 if (DEFAMOUNTOTDELOMPOLICES > 5)
                     AMOUNTOTDELOMPOLICES = 5;
                 else
                     AMOUNTOTDELOMPOLICES = DEFAMOUNTOTDELOMPOLICES;
                 float DEFAMOUNTOFCAMERAS;
-                DEFAMOUNTOFCAMERAS = (float) (m_numberCamera * 10 / m_idealCamera);
+                DEFAMOUNTOFCAMERAS = m_numberCamera * 10 / m_idealCamera;
                 float AMOUNTCAMERAS;
                 if (DEFAMOUNTOFCAMERAS > 10)
                     AMOUNTCAMERAS = 10;
@@ -2789,12 +2782,12 @@ public class Adviser {
                     AMOUNTALCOGOLPROCENT = defalcogolprocent;
                 // Speed limits against their ideals, each capped at 10. 130 against 120 gives ≈
                 // 10.8, which becomes 10. The int product is formed before the float division.
-                DEFSPEEDPROCENT = (float) (m_speedMagistral * 10 / m_idealSpeedMagistral);
+                DEFSPEEDPROCENT = m_speedMagistral * 10 / m_idealSpeedMagistral;
                 if (DEFSPEEDPROCENT > 10)
-                    SpeedPROCENT = (float) 10;
+                    SpeedPROCENT = 10f;
                 else
                     SpeedPROCENT = DEFSPEEDPROCENT;
-                DEFSPEEDPROCENT = (float) (m_speedCity * 10 / m_idealSpeedCity);
+                DEFSPEEDPROCENT = m_speedCity * 10 / m_idealSpeedCity;
                 if (DEFSPEEDPROCENT > 10)
                     CitySpeedPROCENT = 10;
                 else
@@ -3295,10 +3288,10 @@ public class Adviser {
         // local defaults 5, 8, 0, 0 then give 0.95, 0.92, 1.0 and 1.0. So the field initialisers
         // of the four *_RESULT fields never reach cases 42–46. The subtraction is done in int
         // before the float division, so 100 − 5 = 95 becomes 0.95.
-        m_POLICE_COMMANDER_TYAZHKI_RESULT = (float) ((100 - m_POLICE_COMMANDER_TYAZHKI_ZLOCHYNI) / (float) 100.0);
-        m_POLICE_COMMANDER_KRADIZHKY_RESULT = (float) ((100 - m_POLICE_COMMANDER_KRADIZHKY) / (float) 100.0);
-        m_POLICE_COMMANDER_UBYISTVA_RESULT = (float) ((100 - m_POLICE_COMMANDER_UMYSNE_VBYVSTVO) / (float) 100.0);
-        m_POLICE_COMMANDER_HULIHANSTVA_RESULT = (float) ((100 - m_POLICE_COMMANDER_HULIHANSTVO) / (float) 100.0);
+        m_POLICE_COMMANDER_TYAZHKI_RESULT = (100 - m_POLICE_COMMANDER_TYAZHKI_ZLOCHYNI) / 100.0f;
+        m_POLICE_COMMANDER_KRADIZHKY_RESULT = (100 - m_POLICE_COMMANDER_KRADIZHKY) / 100.0f;
+        m_POLICE_COMMANDER_UBYISTVA_RESULT = (100 - m_POLICE_COMMANDER_UMYSNE_VBYVSTVO) / 100.0f;
+        m_POLICE_COMMANDER_HULIHANSTVA_RESULT = (100 - m_POLICE_COMMANDER_HULIHANSTVO) / 100.0f;
 
 
         // Office numbers keep their previous field values when policeoffice has no row.

@@ -645,7 +645,7 @@ public class Zabastovka {
         // The dialog is at least 60% of the visible frame width. For example, a 1,080 px frame
         // gives 648 px.
         ll.setMinimumWidth((int) (displayRectangle.width() * 0.6f));
-        TextView TextViewMessage = (TextView) ll.findViewById(R.id.textView232);
+        TextView TextViewMessage = ll.findViewById(R.id.textView232);
         // This amount is drawn here, from 1,000 to 334,332, and it is the figure shown to the
         // player. It is a separate draw from m_MONEY, which GetMinusMoney sets below.
         int amount = rand.nextInt(333333) + 1000;
@@ -653,7 +653,7 @@ public class Zabastovka {
         // m_MONEY is recalculated every time the dialog is built, even if it is not shown in the
         // end.
         GetMinusMoney();
-        TextView moneycopy = (TextView) ll.findViewById(R.id.textView234);
+        TextView moneycopy = ll.findViewById(R.id.textView234);
         ll.findViewById(R.id.imageView_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
