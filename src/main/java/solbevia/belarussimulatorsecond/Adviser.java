@@ -3264,19 +3264,19 @@ public class Adviser {
 
         // Defaults used when currentpolicecomm has no row. moveToFirst is false on an empty
         // cursor, so no getCount check is needed.
-        int m_POLICE_COMMANDER_TYAZHKI_ZLOCHYNI = 5;
-        int m_POLICE_COMMANDER_KRADIZHKY = 8;
-        int m_POLICE_COMMANDER_UMYSNE_VBYVSTVO = 0;
-        int m_POLICE_COMMANDER_HULIHANSTVO = 0;
+        int POLICE_COMMANDER_TYAZHKI_ZLOCHYNI = 5;
+        int POLICE_COMMANDER_KRADIZHKY = 8;
+        int POLICE_COMMANDER_UMYSNE_VBYVSTVO = 0;
+        int POLICE_COMMANDER_HULIHANSTVO = 0;
 
         // The same cursor variable is reused after the rating cursor was closed.
         c = db.query("currentpolicecomm", null, null, null, null, null, null);
         if (c != null) {
             if (c.moveToFirst()) {
-                m_POLICE_COMMANDER_TYAZHKI_ZLOCHYNI = c.getInt(c.getColumnIndex("tyazhkizlochyny"));
-                m_POLICE_COMMANDER_KRADIZHKY = c.getInt(c.getColumnIndex("kradizhok"));
-                m_POLICE_COMMANDER_UMYSNE_VBYVSTVO = c.getInt(c.getColumnIndex("umysnychvbyvstv"));
-                m_POLICE_COMMANDER_HULIHANSTVO = c.getInt(c.getColumnIndex("hulihanstv"));
+                POLICE_COMMANDER_TYAZHKI_ZLOCHYNI = c.getInt(c.getColumnIndex("tyazhkizlochyny"));
+                POLICE_COMMANDER_KRADIZHKY = c.getInt(c.getColumnIndex("kradizhok"));
+                POLICE_COMMANDER_UMYSNE_VBYVSTVO = c.getInt(c.getColumnIndex("umysnychvbyvstv"));
+                POLICE_COMMANDER_HULIHANSTVO = c.getInt(c.getColumnIndex("hulihanstv"));
             }
         }
 
@@ -3288,10 +3288,10 @@ public class Adviser {
         // local defaults 5, 8, 0, 0 then give 0.95, 0.92, 1.0 and 1.0. So the field initialisers
         // of the four *_RESULT fields never reach cases 42–46. The subtraction is done in int
         // before the float division, so 100 − 5 = 95 becomes 0.95.
-        m_POLICE_COMMANDER_TYAZHKI_RESULT = (100 - m_POLICE_COMMANDER_TYAZHKI_ZLOCHYNI) / 100.0f;
-        m_POLICE_COMMANDER_KRADIZHKY_RESULT = (100 - m_POLICE_COMMANDER_KRADIZHKY) / 100.0f;
-        m_POLICE_COMMANDER_UBYISTVA_RESULT = (100 - m_POLICE_COMMANDER_UMYSNE_VBYVSTVO) / 100.0f;
-        m_POLICE_COMMANDER_HULIHANSTVA_RESULT = (100 - m_POLICE_COMMANDER_HULIHANSTVO) / 100.0f;
+        m_POLICE_COMMANDER_TYAZHKI_RESULT = (100 - POLICE_COMMANDER_TYAZHKI_ZLOCHYNI) / 100.0f;
+        m_POLICE_COMMANDER_KRADIZHKY_RESULT = (100 - POLICE_COMMANDER_KRADIZHKY) / 100.0f;
+        m_POLICE_COMMANDER_UBYISTVA_RESULT = (100 - POLICE_COMMANDER_UMYSNE_VBYVSTVO) / 100.0f;
+        m_POLICE_COMMANDER_HULIHANSTVA_RESULT = (100 - POLICE_COMMANDER_HULIHANSTVO) / 100.0f;
 
 
         // Office numbers keep their previous field values when policeoffice has no row.
