@@ -2544,10 +2544,10 @@ public class Adviser {
                 float GetPoliceALLPERCENT = result1 + GETPREPAREDNESSSTATUS + AMOUNTPOLICES + SALARYPOLICE + AMOUNTSHTABPOLICES + AMOUNTOTDELOMPOLICES + AMOUNTCAMERAS;
                 // Car thefts at 0.00028 of the population. 9,466,000 gives 2650 after truncation.
                 // No commander factor applies to this count.
-                float GetAmountHuliganov = (int) Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_UgonyProcent))).toString()) * (100 - GetPoliceALLPERCENT) / 50;
+                float GetAmountUgony = (int) Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_UgonyProcent))).toString()) * (100 - GetPoliceALLPERCENT) / 50;
                 // The tip applies whenever at least one theft remains after truncation.
-                int GetAmountHuliganovINT = (int) GetAmountHuliganov;
-                if (GetAmountHuliganovINT > 0) {
+                int GetAmountUgonyINT = (int) GetAmountUgony;
+                if (GetAmountUgonyINT > 0) {
                     return true;
                 }
                 break;
@@ -2600,10 +2600,10 @@ public class Adviser {
                     AMOUNTCAMERAS = DEFAMOUNTOFCAMERAS;
                 float GetPoliceALLPERCENT = result1 + GETPREPAREDNESSSTATUS + AMOUNTPOLICES + SALARYPOLICE + AMOUNTSHTABPOLICES + AMOUNTOTDELOMPOLICES + AMOUNTCAMERAS;
                 // Robberies at 0.005 of the population. 9,466,000 gives 47330.
-                float GetAmountHuliganov = (int) Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_GrabezhyProcent))).toString()) * (100 - GetPoliceALLPERCENT) / 50;
+                float GetAmountGrabezhy = (int) Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_GrabezhyProcent))).toString()) * (100 - GetPoliceALLPERCENT) / 50;
                 // The default factor is 0.92, from the commander value 8.
-                int GetAmountHuliganovINT = (int) (GetAmountHuliganov * m_POLICE_COMMANDER_KRADIZHKY_RESULT);
-                if (GetAmountHuliganovINT > 0) {
+                int GetAmountGrabezhyINT = (int) (GetAmountGrabezhy * m_POLICE_COMMANDER_KRADIZHKY_RESULT);
+                if (GetAmountGrabezhyINT > 0) {
                     return true;
                 }
                 break;
@@ -2656,10 +2656,10 @@ public class Adviser {
                     AMOUNTCAMERAS = DEFAMOUNTOFCAMERAS;
                 float GetPoliceALLPERCENT = result1 + GETPREPAREDNESSSTATUS + AMOUNTPOLICES + SALARYPOLICE + AMOUNTSHTABPOLICES + AMOUNTOTDELOMPOLICES + AMOUNTCAMERAS;
                 // Killings at 0.00005 of the population. 9,466,000 gives 473.
-                float GetAmountHuliganov = (int) Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_WillfulKillingProcent))).toString()) * (100 - GetPoliceALLPERCENT) / 50;
+                float GetAmountWillfulKilling = (int) Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_WillfulKillingProcent))).toString()) * (100 - GetPoliceALLPERCENT) / 50;
                 // The default factor is 1.0, from the commander value 0.
-                int GetAmountHuliganovINT = (int) (GetAmountHuliganov * m_POLICE_COMMANDER_UBYISTVA_RESULT);
-                if (GetAmountHuliganovINT > 0) {
+                int GetAmountWillfulKillingINT = (int) (GetAmountWillfulKilling * m_POLICE_COMMANDER_UBYISTVA_RESULT);
+                if (GetAmountWillfulKillingINT > 0) {
                     return true;
                 }
                 break;
@@ -2712,10 +2712,10 @@ public class Adviser {
                     AMOUNTCAMERAS = DEFAMOUNTOFCAMERAS;
                 float GetPoliceALLPERCENT = result1 + GETPREPAREDNESSSTATUS + AMOUNTPOLICES + SALARYPOLICE + AMOUNTSHTABPOLICES + AMOUNTOTDELOMPOLICES + AMOUNTCAMERAS;
                 // Grave crimes at 0.000008 of the population. 9,466,000 gives 75 after truncation.
-                float GetAmountHuliganov = (int) Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_TyazhkiProcent))).toString()) * (100 - GetPoliceALLPERCENT) / 50;
+                float GetAmountTyazhki = (int) Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_TyazhkiProcent))).toString()) * (100 - GetPoliceALLPERCENT) / 50;
                 // The default factor is 0.95, from the commander value 5.
-                int GetAmountHuliganovINT = (int) (GetAmountHuliganov * m_POLICE_COMMANDER_TYAZHKI_RESULT);
-                if (GetAmountHuliganovINT > 0) {
+                int GetAmountTyazhkiINT = (int) (GetAmountTyazhki * m_POLICE_COMMANDER_TYAZHKI_RESULT);
+                if (GetAmountTyazhkiINT > 0) {
                     return true;
                 }
                 break;
